@@ -24,7 +24,7 @@ expand() { # aar, class-output dir
   fi
   echo "$d"
 }
-res_args=(-S "$base/src/main/res"); asset_args=(); pkgs=()
+res_args=(-S "$base/src/main/res"); asset_args=(); pkgs=(com.bridador.base)  # the in-house base library shares the app's res
 [ -d "$base/src/main/assets" ] && asset_args+=(-A "$base/src/main/assets")
 for a in $main; do
   d=$(expand "$a" "$out/classes")
