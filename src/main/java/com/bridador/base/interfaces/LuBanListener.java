@@ -1,0 +1,10 @@
+package com.bridador.base.interfaces;
+
+import java.util.List;
+
+/**
+ * Result of LuBanUtils.compress, on the main thread.
+ */
+public interface LuBanListener {
+    void image(List<String> paths);
+}

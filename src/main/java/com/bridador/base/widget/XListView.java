@@ -1,0 +1,29 @@
+package com.bridador.base.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ListView;
+
+/**
+ * A ListView as tall as all its rows, for use inside a scrolling parent.
+ */
+public class XListView extends ListView {
+
+    public XListView(Context context) {
+        super(context);
+    }
+
+    public XListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public XListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+    }
+}
