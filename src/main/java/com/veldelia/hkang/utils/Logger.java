@@ -1,0 +1,10 @@
+package com.veldelia.hkang.utils;
+
+import android.util.Log;
+
+public class Logger {
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
