@@ -30,6 +30,7 @@ public class ResDossiersBean {
         private String sex;
         private String age;
         private String relationship;
+        private String birthday;
 
         public String getId() {
             return id;
@@ -49,6 +50,10 @@ public class ResDossiersBean {
 
         public String getRelationship() {
             return relationship;
+        }
+
+        public String getBirthday() {
+            return birthday;
         }
     }
 }

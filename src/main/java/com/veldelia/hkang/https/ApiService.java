@@ -3,6 +3,7 @@ package com.veldelia.hkang.https;
 import com.veldelia.hkang.bean.BaseBean;
 import com.veldelia.hkang.bean.GoodDetailBean;
 import com.veldelia.hkang.bean.HomeTypeBean;
+import com.veldelia.hkang.bean.ResBean;
 import com.veldelia.hkang.bean.UserInfoBean;
 import com.veldelia.hkang.bean.UserMessageBean;
 
@@ -45,4 +46,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("app/login/wx_register")
     Observable<UserInfoBean> getRegYQMNet(@FieldMap Map<String, String> body);
+
+    /**
+     * Binds the Alipay account that withdrawals go to (no twin in RxJavaApi).
+     */
+    @FormUrlEncoded
+    @POST("app/main/bind_alipay")
+    Observable<ResBean> bindAliNet(@FieldMap Map<String, String> body);
 }

@@ -1,0 +1,140 @@
+package com.veldelia.hkang;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bridador.base.manager.SharedManager;
+import com.veldelia.hkang.ui.system.AppSplashActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, which is started once for all tests on a
+ * free local port; the setting hkang.server points the app at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = new StubServer(0, new File("stubs/server/data.json")).start();
+            System.setProperty("hkang.server", server.url());
+        }
+    }
+
+    @Before
+    public void resetState() throws IOException {
+        server.reset();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Runs the main looper until the condition holds; replies arrive from other threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Starts the app from its launcher. */
+    protected static AppSplashActivity launch() {
+        return Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+    }
+
+    /** Starts and shows the activity that {@code from} started last, which must be of the given class. */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Waits for {@code from} to start an activity, then shows it. */
+    protected static <T extends Activity> T awaitNext(Activity from, Class<T> cls) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, cls);
+    }
+
+    /** Signs in as the user of this phone number (made on its first sign-in), stored as the login screen stores it. */
+    protected static StubServer.User loginAs(String phone) {
+        StubServer.User user = server.login(phone);
+        SharedManager s = SharedManager.getInstance(RuntimeEnvironment.getApplication());
+        s.putString("TOKEN", user.token);
+        s.putBoolean("IS_LOGIN", true);
+        s.putString("USER_ID", user.id);
+        s.putString("PHONE", user.phone);
+        s.putInt("USER_LEVEL", user.level);
+        return user;
+    }
+
+    /** Every text shown in a view tree, depth first. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The last dialog shown, if it is still showing. */
+    protected static Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
