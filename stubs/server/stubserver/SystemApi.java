@@ -45,5 +45,15 @@ class SystemApi {
         s.on("app/push/updatecid", r -> r.user() == null ? notLoggedIn() : ok(""));
         s.on("app/Doctor/login", r -> r.user() == null ? notLoggedIn() : ok(""));
         s.on("app/doctor/drugsurl", r -> ok(map("img", s.data.get("drugs_url").getAsString())));
+        // Unread counts as numeric strings: notices not read, questions whose answer is unread.
+        s.on("app/push/is_haveing", r -> {
+            StubServer.User u = r.user();
+            if (u == null) {
+                return notLoggedIn();
+            }
+            long notices = u.list("notice").stream().filter(n -> "0".equals(String.valueOf(n.get("is_read")))).count();
+            long answers = u.list("question").stream().filter(q -> "1".equals(String.valueOf(q.get("have_unread")))).count();
+            return ok(map("system_notict", String.valueOf(notices), "doctor_notict", String.valueOf(answers)));
+        });
     }
 }

@@ -19,6 +19,8 @@ public class MMKV {
 
     public static void initialize(Context context) {
         appContext = context.getApplicationContext();
+        // The store of this context (a test starts a new application in the same JVM).
+        defaultInstance = null;
     }
 
     public static synchronized MMKV defaultMMKV() {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's key/value store (SharedPreferences). Missing keys read as false, 0 and null.
+ * The app's key/value store (SharedPreferences). Missing keys read as false, 0 and "" (callers put
+ * strings straight into request maps, which refuse null).
  * The login token is kept here under "TOKEN".
  */
 public class SharedManager {
@@ -38,7 +39,7 @@ public class SharedManager {
     }
 
     public String getString(String key) {
-        return preferences.getString(key, null);
+        return preferences.getString(key, "");
     }
 
     public int getInt(String key) {

@@ -19,12 +19,18 @@ public class SPUtils {
         return SharedManager.getInstance(MyApp.context);
     }
 
+    /**
+     * "" when never saved, as the requests send it even when logged out.
+     */
     public static String getToken() {
-        return store().getString(TOKEN);
+        String token = store().getString(TOKEN);
+        return token == null ? "" : token;
     }
 
     public static void saveToken(String token) {
         store().putString(TOKEN, token);
+        // BaseActivity.isLogin() reads the login from IS_LOGIN.
+        store().putBoolean("IS_LOGIN", !TextUtils.isEmpty(token));
     }
 
     /**

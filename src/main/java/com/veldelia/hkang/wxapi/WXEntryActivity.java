@@ -70,6 +70,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
     public void onResp(BaseResp resp) {
 
         switch (resp.errCode) {
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
                 finish();

@@ -142,7 +142,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 dossiers = resDossiersBean.getResult();
-                if (dossiers != null && dossiers.size() > 0) {
+                if (dossiers != null) {
                     DossiersAdapter dossiersAdapter = new DossiersAdapter(this, dossiers, R.layout.ui_dossier_item_layout);
                     mDossiers.setAdapter(dossiersAdapter);
                     dossiersAdapter.setOnItemClickListener(this);

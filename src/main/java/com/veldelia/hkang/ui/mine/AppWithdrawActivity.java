@@ -169,9 +169,10 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
         goTo(AppWithdrawRecodeMxActivity.class);
     }
 
+    // Keeps the "13"/"21" it was opened with; the "ali_info"/"ali_fresh" posts of binding come here too.
     @Subscribe(sticky = true)
     public void info(EventBean eventBean) {
-        this.bean = eventBean;
+        if (this.bean == null) this.bean = eventBean;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.veldelia.hkang.bean.ResLoginBean;
 import com.veldelia.hkang.ui.web.AppSystemWebActivity;
 import com.veldelia.hkang.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -60,6 +61,10 @@ public class AppLoginActivity extends BaseActivity implements RxJavaCallBack, Vi
         hideTitleBarLine();
         initEventBus(this);
         toMain = bean != null && "un-finish".equals(bean.getTag());
+        // The splash's event is for this screen only; a later login opened without a post returns.
+        if (toMain) {
+            EventBus.getDefault().removeStickyEvent(bean);
+        }
     }
 
     @Override

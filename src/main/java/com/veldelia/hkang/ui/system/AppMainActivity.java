@@ -255,6 +255,10 @@ public class AppMainActivity extends BaseActivity implements RadioGroup.OnChecke
                     ImmersionBar.with(this).statusBarColor(R.color.trans).statusBarDarkFont(true).init();
                 }
                 break;
+            case R.id.sVIP:
+                // The medicine fragment follows the doctor fragment only when ON_LINE is set.
+                setPosition(s.getBoolean(Constant.ON_LINE) ? 1 : 0);
+                break;
             case R.id.sFind:
                 if (!s.getBoolean(Constant.ON_LINE)) {
                     // The shop fragment is index 1 without ON_LINE and index 2 with it.
