@@ -85,9 +85,12 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Waits for {@code from} to start an activity, then shows it. */
+    /** Waits for {@code from} to start an activity of this app (the camera and album intents taken for results stay queued), then shows it. */
     protected static <T extends Activity> T awaitNext(Activity from, Class<T> cls) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            return intent != null && intent.getComponent() != null;
+        });
         return next(from, cls);
     }
 

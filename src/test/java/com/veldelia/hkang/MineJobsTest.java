@@ -298,7 +298,7 @@ public class MineJobsTest extends AppTestBase {
         type(bind, R.id.etZhang, "zhangsan@example.com");
         type(bind, R.id.etPhone, phone);
         bind.findViewById(R.id.tvCode).performClick();
-        waitFor(() -> server.smsCodes.containsKey(phone));
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(bind, R.id.etCode, server.smsCodes.get(phone));
         bind.findViewById(R.id.tvConfirm).performClick();
         waitFor(bind::isFinishing);
