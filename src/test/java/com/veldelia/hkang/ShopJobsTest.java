@@ -343,6 +343,7 @@ public class ShopJobsTest extends AppTestBase {
         assertEquals(1, ((GridLayoutManager) goods.getLayoutManager()).getSpanCount());
 
         tabs.getTabAt(0).view.performClick();
+        waitFor(() -> count(goods) == 4);
         type(channel, R.id.etSearch, "保温杯");
         click(channel, R.id.tvSearch);
         waitFor(() -> count(goods) == 1 && title(goods, 0).equals("不锈钢保温杯 500ml"));
