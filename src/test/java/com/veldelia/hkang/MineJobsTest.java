@@ -237,9 +237,12 @@ public class MineJobsTest extends AppTestBase {
         AppMineFragment mine = mineTab(main);
         View root = mine.getView();
         String[][] cases = {{"1", "33.50", "V", "G"}, {"2", "40.00", "G", "V"}, {"3", "73.50", "V", "V"}};
+        // The tab's own first load asks with the server's "1"; refreshing then too could let its reply land after the next case's.
         for (String[] c : cases) {
-            u.showtype = c[0];
-            mine.onRefresh(null);
+            if (!c[0].equals(u.showtype)) {
+                u.showtype = c[0];
+                mine.onRefresh(null);
+            }
             waitFor(() -> text(root, R.id.sAccount1).equals(c[1]));
             assertEquals(c[0], c[2].equals("V") ? View.VISIBLE : View.GONE, root.findViewById(R.id.lv_yueask).getVisibility());
             assertEquals(c[0], c[3].equals("V") ? View.VISIBLE : View.GONE, root.findViewById(R.id.lv_yueup).getVisibility());
