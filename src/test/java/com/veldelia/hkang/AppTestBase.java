@@ -127,6 +127,16 @@ public abstract class AppTestBase {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** A dialog still showing that holds this text (a screen behind may have opened and closed a loading dialog since). */
+    protected static Dialog dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && texts(d).contains(text)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;

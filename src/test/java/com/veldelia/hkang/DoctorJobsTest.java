@@ -399,8 +399,8 @@ public class DoctorJobsTest extends AppTestBase {
         assertEquals("39.00", ((TextView) form.findViewById(R.id.mPrice)).getText().toString());
 
         form.findViewById(R.id.mKe).performClick();
-        waitFor(() -> shownDialog() != null);
-        clickItem(shownDialog(), "儿科");
+        waitFor(() -> dialogWith("儿科") != null);
+        clickItem(dialogWith("儿科"), "儿科");
         assertEquals("儿科", ((TextView) form.findViewById(R.id.mKe)).getText().toString());
         assertEquals("49.00", ((TextView) form.findViewById(R.id.mPrice)).getText().toString());
 
@@ -463,7 +463,7 @@ public class DoctorJobsTest extends AppTestBase {
         // Ten characters pass the rule; a level-1 user then gets the upgrade popup, not a question
         desc.setText("头疼三天了，该怎么办");
         form.findViewById(R.id.mNext).performClick();
-        waitFor(() -> shownDialog() != null && texts(shownDialog()).contains("升级会员"));
+        waitFor(() -> dialogWith("升级会员") != null);
         assertTrue(u.list("question").isEmpty());
         // A member's ten characters make the question
         u.level = 2;
@@ -555,8 +555,8 @@ public class DoctorJobsTest extends AppTestBase {
         form.findViewById(R.id.mOK).performClick();
         assertTrue(texts(shownDialog()).contains("请选择科室"));
         form.findViewById(R.id.mKe).performClick();
-        waitFor(() -> shownDialog() != null && find(shownDialog().getWindow().getDecorView(), ListView.class) != null);
-        clickItem(shownDialog(), "内科");
+        waitFor(() -> dialogWith("内科") != null);
+        clickItem(dialogWith("内科"), "内科");
         form.findViewById(R.id.mOK).performClick();
         assertTrue(texts(shownDialog()).contains("请选择患者"));
         form.findViewById(R.id.mName0).performClick();

@@ -26,7 +26,6 @@ import com.bridador.base.manager.SharedManager;
 import com.bridador.base.widget.AppSystemItem;
 import com.bridador.base.widget.SwitchButton;
 import com.lzy.imagepicker.bean.ImageInfoBean;
-import com.veldelia.hkang.dialog.SelfDialog2;
 import com.veldelia.hkang.fragment.AppMineFragment;
 import com.veldelia.hkang.ui.doctor.AppSelectDossierActivity;
 import com.veldelia.hkang.ui.home.AppMediaRecordActivity;
@@ -338,8 +337,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("zhangsan@example.com", text(withdraw.getWindow().getDecorView(), R.id.name));
         type(withdraw, R.id.tx_money, "20");
         withdraw.findViewById(R.id.btnSure).performClick();
-        waitFor(() -> shownDialog() instanceof SelfDialog2);
-        assertTrue(texts(shownDialog()).contains("提现申请已提交"));
+        waitFor(() -> dialogWith("提现申请已提交") != null);
         assertEquals(20.0, u.balance.get("13"), 0.001);
         assertEquals(100.0, u.balance.get("21"), 0.001);
         // The records screen lists it.
@@ -378,11 +376,10 @@ public class MineJobsTest extends AppTestBase {
         // 0 passes the screen's rules; the server refuses it and the screen shows its message.
         type(w, R.id.tx_money, "0");
         w.findViewById(R.id.btnSure).performClick();
-        waitFor(() -> w.findViewById(R.id.btnSure).isEnabled() && shownDialog() != null
-                && texts(shownDialog()).contains("提现金额需为5的整数倍"));
+        waitFor(() -> w.findViewById(R.id.btnSure).isEnabled() && dialogWith("提现金额需为5的整数倍") != null);
         type(w, R.id.tx_money, "20");
         w.findViewById(R.id.btnSure).performClick();
-        waitFor(() -> shownDialog() instanceof SelfDialog2);
+        waitFor(() -> dialogWith("提现申请已提交") != null);
         assertEquals(3.5, u.balance.get("21"), 0.001);
         assertEquals("21", u.list("withdraw").get(0).get("type"));
     }
@@ -443,7 +440,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         Bitmap cropped = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         shadowOf(settings).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", cropped));
-        waitFor(() -> shownDialog() != null && texts(shownDialog()).contains("头像修改成功"));
+        waitFor(() -> dialogWith("头像修改成功") != null);
         byte[] served = fetch(u.avatar);
         assertTrue(served.length > 2 && (served[0] & 0xff) == 0xff && (served[1] & 0xff) == 0xd8);
         // Nickname: empty refused, then saved and shown when settings comes back.
@@ -478,7 +475,7 @@ public class MineJobsTest extends AppTestBase {
         ImageInfoBean image = new ImageInfoBean();
         image.setPath(photo.getPath());
         shadowOf(settings).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(image))));
-        waitFor(() -> shownDialog() != null && texts(shownDialog()).contains("头像修改成功"));
+        waitFor(() -> dialogWith("头像修改成功") != null);
         assertEquals(photo.length(), fetch(u.avatar).length);
     }
 

@@ -141,7 +141,7 @@ public class PayJobsTest extends AppTestBase {
         type(vip, R.id.mCardNum, "VK20240001");
         type(vip, R.id.mCardCode, "884213");
         vip.findViewById(R.id.mGoPay).performClick();
-        waitFor(() -> shownDialog() != null && hint().contains("卡号或密码错误"));
+        waitFor(() -> dialogWith("卡号或密码错误") != null);
 
         // by paying: price from app/travel/text, orders handed to Alipay / WeChat, which do not complete here
         vip.findViewById(R.id.mMoneyType).performClick();
@@ -177,7 +177,7 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(hint().contains("请输入密码"));
         type(a, R.id.sCardPwd, "000000");
         a.findViewById(R.id.sActivate).performClick();
-        waitFor(() -> shownDialog() != null && hint().contains("卡号或密码错误"));
+        waitFor(() -> dialogWith("卡号或密码错误") != null);
         assertEquals(1, prefs().getInt("USER_LEVEL"));
         assertEquals(1, user.level);
         assertNull(EventBus.getDefault().getStickyEvent(EventBean.class));
@@ -296,8 +296,8 @@ public class PayJobsTest extends AppTestBase {
         com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.sWeb);
         ShadowToast.reset();
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startApp?appId=20000067"));
-        waitFor(() -> shownDialog() != null && texts(shownDialog()).contains("升级会员"));
-        shownDialog().findViewById(R.id.mBtn3).performClick();
+        waitFor(() -> dialogWith("升级会员") != null);
+        dialogWith("升级会员").findViewById(R.id.mBtn3).performClick();
         assertEquals(AppUpVIP2Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(EventBus.getDefault().getStickyEvent(EventBean.class).getObject() instanceof ResUpDialogBean.ResultBean.AndroidBean);
         prefs().putInt("USER_LEVEL", 2);

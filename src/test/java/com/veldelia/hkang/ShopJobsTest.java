@@ -543,7 +543,7 @@ public class ShopJobsTest extends AppTestBase {
         waitFor(() -> count(goods) == 8);
         // Past the end: nothing is added, and the same (next) page is asked for again.
         pull(refresh, true);
-        waitFor(() -> shownDialog() == null);
+        waitFor(() -> dialogWith("加载中..") == null);
         assertEquals(8, count(goods));
         pull(refresh, false);
         waitFor(() -> count(goods) == 4);
@@ -583,7 +583,7 @@ public class ShopJobsTest extends AppTestBase {
         prefs().putBoolean("IS_ALI_LOGIN", true);
         click(detail, R.id.rlQuan);
         confirm();
-        waitFor(() -> shownDialog() != null && texts(shownDialog()).contains("跳转详情失败"));
+        waitFor(() -> dialogWith("跳转详情失败") != null);
         assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty());
         // PDD goods: the coupon link opens in the PDD app.
         installPdd();
@@ -623,7 +623,7 @@ public class ShopJobsTest extends AppTestBase {
         type(product, R.id.mPhone, "123456");
         click(product, R.id.mRecharge);
         shownDialog().findViewById(R.id.sWXPay).performClick();
-        waitFor(() -> shownDialog() != null && texts(shownDialog()).contains("对不起，您还不是会员"));
+        waitFor(() -> dialogWith("对不起，您还不是会员") != null);
         assertTrue(user.list("video_order").isEmpty());
     }
 

@@ -42,7 +42,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -125,16 +124,6 @@ public class SystemJobsTest extends AppTestBase {
     private static void copy(String text) {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
-    }
-
-    /** The showing dialog that shows this text. */
-    private static Dialog dialogWith(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && texts(d).contains(text)) {
-                return d;
-            }
-        }
-        return null;
     }
 
     /** Lets 3 s pass and checks that nothing more was started. */
