@@ -531,6 +531,7 @@ public class MineJobsTest extends AppTestBase {
     public void deleteAccountForgetsTheUserAndLeaves() {
         loginAs(PHONE);
         AppSettingActivity settings = start(AppSettingActivity.class, null, null).get();
+        waitFor(() -> texts(settings).contains("未绑定"));
         settings.findViewById(R.id.sRightTxt).performClick();
         assertTrue(texts(shownDialog()).contains("注销后账号的全部信息将被清除且无法恢复，确定要注销吗？"));
         shownDialog().findViewById(R.id.mLogout).performClick();
