@@ -1,13 +1,17 @@
 package com.veldelia.hkang;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bridador.base.manager.SharedManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.veldelia.hkang.ui.system.AppSplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,6 +96,20 @@ public abstract class AppTestBase {
             return intent != null && intent.getComponent() != null;
         });
         return next(from, cls);
+    }
+
+    /** The Intent WeChat sends back to the app's entry activity, built by the SDK's own sender. */
+    protected static Intent fromWeChat(Class<?> entry, BaseResp resp) {
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** Signs in as the user of this phone number (made on its first sign-in), stored as the login screen stores it. */

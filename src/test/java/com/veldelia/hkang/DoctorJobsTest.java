@@ -1,14 +1,12 @@
 package com.veldelia.hkang;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -31,7 +29,6 @@ import com.bridador.base.banner.XBanner;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.manager.SharedManager;
 import com.google.android.material.tabs.TabLayout;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.veldelia.hkang.bean.ResDossiersBean;
 import com.veldelia.hkang.fragment.AppDoctor2Fragment;
@@ -739,16 +736,7 @@ public class DoctorJobsTest extends AppTestBase {
         PayResp resp = new PayResp();
         resp.extData = extData;
         resp.errCode = errCode;
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(app, args);
-        return shadowOf(app).getNextStartedActivity();
+        return fromWeChat(WXPayEntryActivity.class, resp);
     }
 
     private static AppDoctor2Fragment doctorFragment(AppMainActivity main) {

@@ -3,7 +3,6 @@ package com.veldelia.hkang;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.manager.SharedManager;
 import com.google.gson.Gson;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -80,20 +78,6 @@ public class PayJobsTest extends AppTestBase {
             return shadowOf(splash).peekNextStartedActivity() != null;
         });
         return shadowOf(splash).getNextStartedActivity();
-    }
-
-    /** The Intent WeChat sends back to the app's entry activity, built by the SDK's own sender. */
-    private static Intent fromWeChat(Class<?> entry, BaseResp resp) {
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = entry.getName();
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(app, args);
-        return shadowOf(app).getNextStartedActivity();
     }
 
     private static PayResp payResp(String extData, int errCode, String prepayId) {
