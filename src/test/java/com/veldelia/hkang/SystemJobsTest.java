@@ -253,17 +253,24 @@ public class SystemJobsTest extends AppTestBase {
         assertTrue(shown(main) instanceof AppShopFragment);
         click(main, R.id.sMine);
         assertTrue(shown(main) instanceof AppMineFragment);
-        main.findViewById(R.id.iv_tuwen).performClick();
-        assertTrue(shown(main) instanceof AppDoctor2Fragment);
-        click(main, R.id.sMine);
         main.findViewById(R.id.iv_yingyin).performClick();
         assertTrue(shown(main) instanceof AppShopFragment);
+        click(main, R.id.sMine);
+        main.findViewById(R.id.iv_tuwen).performClick();
+        assertTrue(shown(main) instanceof AppDoctor2Fragment);
 
         back(main);
         assertEquals("再点击一次, 退出当前应用", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
         back(main);
         assertTrue(main.isFinishing());
+
+        // Launched again in the same process, with the tab request still sticky.
+        AppMainActivity again = launchTo(AppMainActivity.class);
+        assertTrue(shown(again) instanceof AppDoctor2Fragment);
+        click(again, R.id.sMine);
+        again.findViewById(R.id.iv_yingyin).performClick();
+        assertTrue(shown(again) instanceof AppShopFragment);
     }
 
     private static void back(Activity a) {

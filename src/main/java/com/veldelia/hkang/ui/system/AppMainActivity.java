@@ -233,10 +233,10 @@ public class AppMainActivity extends BaseActivity implements RadioGroup.OnChecke
 
     @Override
     public void initData() {
-        initEventBus(this);
-        // The listener is set before check() so the initial check goes through onCheckedChanged
-        // and adds the first fragment.
+        // The listener is set before a sticky tab request or the initial check() can check a
+        // button, so the initial check still goes through onCheckedChanged and shows its fragment.
         sGroup.setOnCheckedChangeListener(this);
+        initEventBus(this);
         if (!s.getBoolean(Constant.ON_LINE)) {
             sGroup.check(R.id.sFind);
         } else {
