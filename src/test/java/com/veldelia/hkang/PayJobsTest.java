@@ -227,6 +227,12 @@ public class PayJobsTest extends AppTestBase {
         landing.findViewById(R.id.mBtn3).performClick();
         assertEquals("NEW_USER", EventBus.getDefault().getStickyEvent(EventBean.class).getTag());
         assertEquals(AppUpVIP2Activity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
+        // the trial, paid (test code stands in for Alipay's 9000), stores no level
+        prefs().putInt("USER_LEVEL", 1);
+        AppUpVIP2Activity trial = Robolectric.buildActivity(AppUpVIP2Activity.class).setup().get();
+        trial.handleMessage(Message.obtain(null, 1, Collections.singletonMap("resultStatus", "9000")));
+        assertTrue(hint().contains("恭喜您获得一次体验机会!"));
+        assertEquals(1, prefs().getInt("USER_LEVEL"));
         landing.findViewById(R.id.mBtn1).performClick();
         assertEquals(AppActivateActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
     }

@@ -77,6 +77,7 @@ public class AppUpVIP2Activity extends BaseActivity implements View.OnClickListe
     protected void initView() {
         mHintDialog = mDialogManager.center(this, R.layout.app_single_hint_dialog);
         initEventBus(this);
+        IS_NEW_USER = bean != null && "NEW_USER".equals(bean.getTag());
         setTitleText("开通VIP");
     }
 
