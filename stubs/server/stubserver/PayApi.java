@@ -146,7 +146,9 @@ class PayApi {
                 + "\",\"subject\":\"" + o.get("type") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
         String info = "app_id=" + pay(s).get("ali_appid") + "&biz_content=" + biz + "&charset=utf-8"
                 + "&method=alipay.trade.app.pay&timestamp=" + o.get("time") + "&version=1.0";
-        return map("code", 200, "msg", "成功", "data", info + "&sign=" + md5(info));
+        String signed = info + "&sign=" + md5(info);
+        // The app reads the order string under "data" on some screens and "result" on others.
+        return map("code", 200, "msg", "成功", "data", signed, "result", signed);
     }
 
     static String md5(String text) {

@@ -417,11 +417,13 @@ public class DoctorJobsTest extends AppTestBase {
         assertEquals(false, order.get("paid"));
 
         // Neither Alipay (its SDK answers unpaid here) nor WeChat (not installed) completes the payment
+        // (past the SDK's first 3 s, in which it refuses every request with 5000 unread)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         ShadowToast.reset();
         pay.findViewById(R.id.lv_alipay).performClick();
         pay.findViewById(R.id.mGoPay).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("resultStatus={5000}"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("resultStatus={4000}"));
         pay.findViewById(R.id.lv_wepay).performClick();
         pay.findViewById(R.id.mGoPay).performClick();
         waitFor(() -> u.list("order").size() == 2);
