@@ -46,6 +46,7 @@ public class DoctorApi {
             return d == null ? fail(404, "医生不存在") : ok(d);
         });
         s.on("app/doctor/register", r -> r.user() == null ? notLoggedIn()
+                : r.user().level < 2 ? fail(403, "对不起，您还不是会员")
                 : ok(map("url", s.data.get("doctor_register_url").getAsString())));
 
         // Asking: the form's texts and its top picture; a user with records gets the first one preset

@@ -135,6 +135,11 @@ public class DoctorJobsTest extends AppTestBase {
             dialog.findViewById(R.id.confirm_dialog).performClick();
             assertEquals(AppUpVIP2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        // A WeChat sign-in stores no level, which passes the app's own gate; the server refuses the booking
+        SharedManager.getInstance(RuntimeEnvironment.getApplication()).putInt("USER_LEVEL", 0);
+        tab.getView().findViewById(R.id.mGua).performClick();
+        waitFor(() -> "对不起，您还不是会员".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
