@@ -180,18 +180,27 @@ class ShopApi {
         return out;
     }
 
-    /** Goods of the asked channel (goods_type), category (cate_id, "0"/empty = all) and keyword, sorted. */
+    /**
+     * Goods of the asked channel (goods_type), category (cate_id, "0"/empty = all) and keyword (in the title, or
+     * a brand's title for that brand's goods), sorted.
+     */
     static List<Map<String, Object>> search(StubServer s, StubServer.Req r) {
         String channel = r.p("goods_type", "1");
         String platform = channel.equals("3") ? "2" : channel.equals("6") ? "3" : "1";
         String cate = r.p("cate_id", "0");
         String keyword = r.p("keyword", "").trim();
+        String brand = "";
+        for (Map<String, Object> b : brands(s)) {
+            if (keyword.equals(b.get("title"))) {
+                brand = String.valueOf(b.get("id"));
+            }
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : goods(s)) {
             if (!platform.equals(g.get("goods_type"))
                     || (channel.equals("2") && "0".equals(g.get("coupon_money")))
                     || (!cate.equals("0") && !cate.equals(g.get("cate_id")))
-                    || !String.valueOf(g.get("title")).contains(keyword)) {
+                    || !(String.valueOf(g.get("title")).contains(keyword) || brand.equals(g.get("brand")))) {
                 continue;
             }
             out.add(g);

@@ -262,6 +262,9 @@ public class ShopJobsTest extends AppTestBase {
         row(brands, 0).performClick();
         BrandDetailsActivity brand = next(main, BrandDetailsActivity.class);
         assertTrue(texts(brand).containsAll(List.of("康健", "天猫大药房品牌", "维生素C咀嚼片 100片", "钙维生素D咀嚼片 60片")));
+        click(brand, R.id.more);
+        RecyclerView more = next(brand, AppShopListActivity.class).findViewById(R.id.recyc);
+        waitFor(() -> count(more) == 3);
 
         view.findViewById(R.id.iv_pinpai).performClick();
         ShopJIngListActivity featured = next(main, ShopJIngListActivity.class);
