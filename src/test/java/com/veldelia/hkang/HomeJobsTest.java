@@ -207,6 +207,8 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("116.353", SharedManager.getInstance(refuel.requireActivity()).getString("LONGITUDE"));
 
         TextView sort = refuel.requireView().findViewById(R.id.mType);
+        assertEquals("离我最近", sort.getText().toString());
+        assertEquals("92#", ((TextView) refuel.requireView().findViewById(R.id.mOilType)).getText().toString());
         sort.performClick();
         assertEquals("价格优先", sort.getText().toString());
         waitFor(() -> listed(refuel, "中石油北七家加油站", "小桔能源回龙观站", "中石化昌平加油站"));
@@ -223,12 +225,13 @@ public class HomeJobsTest extends AppTestBase {
         refuel.requireView().findViewById(R.id.mOilTypeLayout).performClick();
         grades.getChildAt(0).findViewById(R.id.mOilTypeItem).performClick();
         waitFor(() -> listed(refuel, "中石油北七家加油站", "小桔能源回龙观站", "中石化昌平加油站"));
+        String distance = ((TextView) stations(refuel).getChildAt(0).findViewById(R.id.mDistance)).getText().toString();
         stations(refuel).getChildAt(0).performClick();
         assertEquals(AppRefuelDetailActivity.class.getName(), started(refuel.requireActivity()));
         AppRefuelDetailActivity detail = Robolectric.buildActivity(AppRefuelDetailActivity.class).setup().get();
         waitFor(() -> texts(detail).contains("1号"));
         assertTrue(texts(detail).containsAll(List.of("中石油北七家加油站", "92#", "95#", "￥6.88", "油站价 ￥7.18", "2号", "3号",
-                "请到站后向加油员确认油枪号再付款")));
+                "请到站后向加油员确认油枪号再付款", distance)));
         detail.findViewById(R.id.mPay).performClick();
         assertEquals("请选择油枪", ShadowToast.getTextOfLatestToast());
         android.widget.GridView guns = detail.findViewById(R.id.mOilGunType);

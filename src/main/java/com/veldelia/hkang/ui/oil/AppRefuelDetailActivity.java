@@ -109,7 +109,7 @@ public class AppRefuelDetailActivity extends BaseActivity implements View.OnClic
         glide(station.getGasLogo(), mAvatar);
         mOilName.setText(station.getGasName());
         mAddress.setText(station.getGasAddress());
-        mDistance.setText(station.getDistance());
+        mDistance.setText(station.getDistance() + "km");
         mOilPrice.setText("￥" + station.getPrice());
         mDiscountA.setText(station.getDiscount());
         sHttpManager.nativeOilDetail(this, TOKEN, station.getGasId(), this);
