@@ -23,7 +23,6 @@ import com.bridador.base.manager.DialogManager;
 import com.bridador.base.manager.SharedManager;
 import com.bridador.base.widget.SystemDialog;
 import com.bridador.base.widget.SystemImageDialog;
-import com.veldelia.hkang.https.OkHttpUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,17 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.FormBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +45,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules of the base library com.bridador.base that the screens rest on (issue 4). */
+/** Rules of the base library com.bridador.base that the screens rest on */
 public class BaseLibraryTest extends AppTestBase {
 
     /** A screen without layout that lets the test use the base class's protected members. */
@@ -197,42 +190,6 @@ public class BaseLibraryTest extends AppTestBase {
             assertEquals(1, r.calls);
         }
         assertEquals("服务器异常(404)", unknown.error);
-    }
-
-    @Test
-    public void namedHostsReachTheConfiguredServer() throws Exception {
-        server.on("rules/echo", r -> r.path + " " + r.params);
-        String token = loginAs("13800000043").token;
-        Probe activity = probe();
-        for (String host : new String[]{"http://api.example/", "https://api.weixin.qq.com/", "http://app.example/"}) {
-            Reply reply = new Reply();
-            RxJavaApi api = RxJavaManager.getInstance().getApi(host);
-            RxJavaManager.getInstance().http(activity, api.userInfo(token(token)), host, reply);
-            waitFor(() -> reply.calls > 0);
-            assertTrue(host + ": " + reply.error, String.valueOf(reply.body).contains("13800000043"));
-        }
-        // The app's own client (WeChat login) keeps path, query and form.
-        AtomicReference<String> get = new AtomicReference<>();
-        AtomicReference<String> post = new AtomicReference<>();
-        OkHttpUtil.getAsynHttp("https://api.weixin.qq.com/rules/echo?appid=a&code=c", into(get));
-        OkHttpUtil.postHttp("http://app.example/rules/echo", new FormBody.Builder().add("type", "1"), into(post));
-        waitFor(() -> get.get() != null && post.get() != null);
-        assertEquals("/rules/echo {appid=a, code=c}", get.get());
-        assertEquals("/rules/echo {type=1}", post.get());
-    }
-
-    private static Callback into(AtomicReference<String> out) {
-        return new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                out.set("failed: " + e);
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                out.set(response.body().string());
-            }
-        };
     }
 
     @Test

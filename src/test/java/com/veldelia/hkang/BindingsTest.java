@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Every generated binding inflates its layout and finds all the views it binds (issue 3). */
+/** Every generated binding inflates its layout and finds all the views it binds. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

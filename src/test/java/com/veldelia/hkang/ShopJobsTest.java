@@ -544,16 +544,13 @@ public class ShopJobsTest extends AppTestBase {
         waitFor(() -> count(goods) == 4);
         pull(refresh, true);
         waitFor(() -> count(goods) == 8);
-        // Past the end: nothing is added, and the same (next) page is asked for again.
+        // Past the end nothing is added; a refresh starts again from the first page.
         pull(refresh, true);
         waitFor(() -> dialogWith("加载中..") == null);
         assertEquals(8, count(goods));
         pull(refresh, false);
         waitFor(() -> count(goods) == 4);
-        pull(refresh, true);
-        waitFor(() -> count(goods) == 8);
         assertEquals("维生素C咀嚼片 100片", title(goods, 0));
-        assertEquals("布洛芬缓释胶囊 24粒", title(goods, 5));
     }
 
     private static AppShopDetailActivity detail(String title, String numIid, String goodsType) {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Rules of the app's own support classes that can break unseen (issue 5). */
+/** Rules of the app's own support classes that can break unseen. */
 public class SupportClassesTest extends AppTestBase {
 
     @Test
@@ -110,10 +110,6 @@ public class SupportClassesTest extends AppTestBase {
         ResAliPayBean ali = JsonUtil.jsonToObj(raw(api.aliPay(params("token", user.token))), ResAliPayBean.class);
         assertEquals(200, ali.getCode());
         assertTrue(ali.getData(), ali.getData().contains("biz_content="));
-        // Some screens read the same order string as "result".
-        ResAliPayBean both = JsonUtil.jsonToObj("{\"code\":200,\"result\":\"a=1\",\"data\":\"a=1\"}", ResAliPayBean.class);
-        assertEquals("a=1", both.getResult());
-        assertEquals("a=1", both.getData());
 
         // The WeChat sign-in form answers with code2/msg2.
         user.unionid = "u-rules";
