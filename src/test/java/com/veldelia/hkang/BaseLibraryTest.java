@@ -45,7 +45,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules of the base library com.bridador.base that the screens rest on */
+/** Rules of the base library com.bridador.base that the screens rest on. */
 public class BaseLibraryTest extends AppTestBase {
 
     /** A screen without layout that lets the test use the base class's protected members. */
