@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.veldelia.hkang.ui.system.AppSplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -22,12 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.UnaryOperator;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -53,10 +58,45 @@ public abstract class AppTestBase {
         }
     }
 
+    private static final Map<String, StubServer.Handler> replaced = new HashMap<>();
+
     @Before
     public void resetState() throws IOException {
         server.reset();
         EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Gives the server's own handler of this path back, and the app the server, after a test that changed them. */
+    @After
+    public void restoreServer() {
+        replaced.forEach(server::on);
+        replaced.clear();
+        System.setProperty("hkang.server", server.url());
+    }
+
+    /** Lets half a second pass, replies arriving, so that what should not happen would have. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Makes this path fail (HTTP 500) for this test. */
+    protected static void refuse(String path) {
+        answer(path, own -> r -> {
+            throw new IllegalStateException("refused");
+        });
+    }
+
+    /** How many requests with this tag the app has been told failed. */
+    protected static long failures(String tag) {
+        return ShadowLog.getLogsForTag("RxJavaManager").stream().filter(l -> l.msg.equals("http " + tag)).count();
+    }
+
+    /** Answers this path, for this test, by the handler made from the server's own one. */
+    protected static void answer(String path, UnaryOperator<StubServer.Handler> handler) {
+        StubServer.Handler own = server.route(path);
+        replaced.putIfAbsent(path, own);
+        server.on(path, handler.apply(own));
     }
 
     /** Runs the main looper until the condition holds; replies arrive from other threads. */

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -66,6 +67,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -112,6 +115,10 @@ public class DoctorJobsTest extends AppTestBase {
         waitFor(() -> rows(list).size() == 5);
         tabs.getTabAt(1).select();
         waitFor(() -> rows(list).size() == 1 && texts(rows(list).get(0)).contains("赵敏"));
+        // A clinic without doctors empties the list.
+        answer("app/doctor/look_doctor_byclinic", own -> r -> StubServer.ok(new ArrayList<>()));
+        tabs.getTabAt(0).select();
+        waitFor(() -> rows(list).isEmpty());
 
         // The drug image brings the pharmacy URL; the fast consultation opens the form
         root.findViewById(R.id.mPhone).performClick();
@@ -283,6 +290,49 @@ public class DoctorJobsTest extends AppTestBase {
         waitFor(() -> texts(detail).contains("王建国"));
     }
 
+    /** One poll every 10 s, after a failed poll and after a send as well; replies without their doctor or result are shown or passed over. */
+    @Test
+    public void chatKeepsOnePollEvery10s() throws Exception {
+        StubServer.User u = member("13800000010");
+        String qid = question(u, "最近总是头晕，早上起床时明显");
+        AtomicBoolean history = new AtomicBoolean();
+        answer("app/Doctor/lookall", own -> r -> {
+            history.set(true);
+            return StubServer.ok(null);
+        });
+        AppChatActivity empty = chat(qid);
+        waitFor(history::get);
+        settle();
+        assertTrue(rows(empty.findViewById(R.id.mChatList)).isEmpty());
+        assertEquals(0, failures("all_asks"));
+        restoreServer();
+
+        AtomicInteger polls = new AtomicInteger();
+        answer("app/Doctor/look_last", own -> r -> {
+            if (polls.incrementAndGet() == 1) {
+                throw new IllegalStateException("refused");
+            }
+            Map<String, Object> reply = (Map<String, Object>) own.handle(r);
+            ((Map<String, Object>) reply.get("result")).remove("doctor");
+            return reply;
+        });
+        AppChatActivity chat = chat(qid);
+        RecyclerView list = chat.findViewById(R.id.mChatList);
+        waitFor(() -> rows(list).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> failures("new_chat") == 1);
+        DoctorApi.answer(server, qid, "11", "1", "建议先测量血压", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> rows(list).size() == 2);
+        ((TextView) chat.findViewById(R.id.mContent)).setText("血压150/95");
+        chat.findViewById(R.id.mSend).performClick();
+        waitFor(() -> rows(list).size() == 3 && polls.get() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> polls.get() >= 4);
+        settle();
+        assertEquals(4, polls.get());
+    }
+
     @Test
     public void j13ContinueWhenClosed() throws Exception {
         StubServer.User u = member("13800000007");
@@ -313,6 +363,11 @@ public class DoctorJobsTest extends AppTestBase {
         waitFor(() -> rows(list).size() == 5);
         List<String> first = texts(rows(list).get(0));
         assertTrue(first.contains("李秀英") && first.contains("第6个问题：最近睡眠不好怎么办") && first.contains("已回复"));
+        // A refused page is asked for again on the next pull.
+        AtomicBoolean busy = new AtomicBoolean(true);
+        answer("app/Doctor/questionlist", own -> r -> r.i("page", 1) == 2 && busy.getAndSet(false) ? StubServer.fail(500, "服务器繁忙") : own.handle(r));
+        drag(asks.findViewById(R.id.mRefresh), -600);
+        waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()) && rows(list).size() == 5);
         drag(asks.findViewById(R.id.mRefresh), -600);
         waitFor(() -> rows(list).size() == 6);
 
@@ -332,6 +387,39 @@ public class DoctorJobsTest extends AppTestBase {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, u.list("question").size());
         assertFalse(texts(list).contains("第5个问题：最近睡眠不好怎么办"));
+
+        // A push notice (of a new question here) reloads the list from its first page.
+        question(u, "第7个问题：最近睡眠不好怎么办");
+        asks.sendBroadcast(new Intent("PUSH_NOTICE_RECEIVER"));
+        waitFor(() -> rows(list).size() == 5 && texts(rows(list).get(0)).contains("第7个问题：最近睡眠不好怎么办"));
+    }
+
+    /** Without a first page a pull-up adds nothing; a refresh brings the list. */
+    @Test
+    public void consultationsWithoutAFirstPage() throws Exception {
+        StubServer.User u = member("13800000009");
+        for (int i = 1; i <= 6; i++) {
+            question(u, "第" + i + "个问题：最近睡眠不好怎么办");
+        }
+        AtomicBoolean second = new AtomicBoolean();
+        answer("app/Doctor/questionlist", own -> r -> {
+            if (r.i("page", 1) == 1) {
+                throw new IllegalStateException("refused");
+            }
+            second.set(true);
+            return own.handle(r);
+        });
+        AppAskListActivity asks = fromMine("我的问诊", AppAskListActivity.class);
+        RecyclerView list = asks.findViewById(R.id.asks);
+        waitFor(() -> failures("all_asks") == 1);
+        drag(asks.findViewById(R.id.mRefresh), -600);
+        waitFor(second::get);
+        settle();
+        assertTrue(rows(list).isEmpty());
+        assertEquals(0, failures("more_all_asks"));
+        restoreServer();
+        drag(asks.findViewById(R.id.mRefresh), 600);
+        waitFor(() -> rows(list).size() == 5);
     }
 
     // ----- J15: health records -----
@@ -541,8 +629,16 @@ public class DoctorJobsTest extends AppTestBase {
         StubServer.User u = member("13800000015");
         record(u, "周八", "本人", "男", "1970-10-10");
         EventBus.getDefault().postSticky(new EventBean(null, "should_open"));
-        AppSelectDossierActivity select = Robolectric.buildActivity(AppSelectDossierActivity.class).setup().get();
+        ActivityController<AppSelectDossierActivity> screen = Robolectric.buildActivity(AppSelectDossierActivity.class).setup();
+        AppSelectDossierActivity select = screen.get();
         RecyclerView list = select.findViewById(R.id.mDossiers);
+        waitFor(() -> rows(list).size() == 1);
+        // a reply without a list empties it as well
+        answer("app/Doctor/my_archives", own -> r -> StubServer.ok(null));
+        screen.pause().resume();
+        waitFor(() -> rows(list).isEmpty());
+        restoreServer();
+        screen.pause().resume();
         waitFor(() -> rows(list).size() == 1);
         rows(list).get(0).performLongClick();
         shownDialog().findViewById(R.id.sDel).performClick();

@@ -45,11 +45,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,6 +255,32 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(() -> web.getUrl() != null);
         assertEquals("http://app.example/h5/xiaoju/station?gasId=20001&oil_num=92&lat=40.409&lng=116.353", web.getUrl());
         assertTrue(texts(ju).contains("小桔能源回龙观站"));
+
+        // a sort that finds no station empties the list
+        answer("app/oil/newlist_data", own -> r -> StubServer.ok(new ArrayList<>()));
+        sort.performClick();
+        waitFor(() -> listed(refuel));
+    }
+
+    /** Without a first page a later page adds nothing; a refresh brings the list. */
+    @Test
+    public void stationsWithoutAFirstPage() {
+        AtomicInteger asked = new AtomicInteger();
+        answer("app/oil/newlist_data", own -> r -> {
+            if (asked.incrementAndGet() == 1) {
+                throw new IllegalStateException("refused");
+            }
+            return own.handle(r);
+        });
+        AppRefuelFragment refuel = refuelAt(40.4090, 116.3530);
+        waitFor(() -> failures("native_oil") == 1);
+        refuel.onLoadMore(refuel.requireView().findViewById(R.id.mOilRefresh));
+        waitFor(() -> asked.get() == 2);
+        settle();
+        assertNull(stations(refuel).getAdapter());
+        assertEquals(0, failures("native_oil_more"));
+        refuel.onRefresh(refuel.requireView().findViewById(R.id.mOilRefresh));
+        waitFor(() -> listed(refuel, "中石化昌平加油站", "中石油北七家加油站", "小桔能源回龙观站"));
     }
 
     @Test

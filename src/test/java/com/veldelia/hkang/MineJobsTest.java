@@ -63,6 +63,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.StubServer;
 
@@ -191,6 +192,24 @@ public class MineJobsTest extends AppTestBase {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
+    }
+
+    /** Refused menu and upgrade replies leave the tab without them; the notice count still shows. */
+    @Test
+    public void mineTabWithoutMenuOrUpgradeReply() {
+        loginAs(PHONE).list("notice").add(notice(1, "欢迎", 0));
+        answer("app/help/my_center", own -> r -> StubServer.fail(500, "服务器繁忙"));
+        AtomicBoolean upAsked = new AtomicBoolean();
+        answer("app/pay/new_getmoney", own -> r -> {
+            upAsked.set(true);
+            return StubServer.fail(500, "服务器繁忙");
+        });
+        View root = mineTab((AppMainActivity) pastSplash()).getView();
+        waitFor(() -> upAsked.get() && root.findViewById(R.id.mNoticeNum).getVisibility() == View.VISIBLE);
+        settle();
+        assertEquals("1", text(root, R.id.mNoticeNum));
+        assertTrue(menu(root).isEmpty());
+        assertEquals(0, failures("has_notice") + failures("up_dialog"));
     }
 
     /** Each menu label and picture opens the screen the code names. */
@@ -362,6 +381,19 @@ public class MineJobsTest extends AppTestBase {
         StubServer.User u = loginAs(PHONE);
         u.ali_account = "a@example.com";
         u.balance.put("21", 23.5);
+        // Without the user info the account row still opens the binding; without the balance submitting does nothing.
+        refuse("App/Main/show");
+        AppWithdrawActivity noInfo = start(AppWithdrawActivity.class, null, "21").get();
+        noInfo.findViewById(R.id.ctop).performClick();
+        assertEquals(AppBindPayActivity.class.getName(), shadowOf(noInfo).getNextStartedActivity().getComponent().getClassName());
+        restoreServer();
+        refuse("app/main/hk_account_money");
+        AppWithdrawActivity noBalance = start(AppWithdrawActivity.class, null, "21").get();
+        waitFor(() -> failures("account") == 1 && text(noBalance.getWindow().getDecorView(), R.id.name).equals("a@example.com"));
+        type(noBalance, R.id.tx_money, "20");
+        noBalance.findViewById(R.id.btnSure).performClick();
+        assertTrue(u.list("withdraw").isEmpty());
+        restoreServer();
         AppWithdrawActivity w = start(AppWithdrawActivity.class, null, "21").get();
         waitFor(() -> text(w.getWindow().getDecorView(), R.id.my_balace).equals("23.50")
                 && text(w.getWindow().getDecorView(), R.id.name).equals("a@example.com"));
@@ -457,7 +489,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(u.avatar, prefs().getString("AVATAR"));
     }
 
-    /** The camera branch: picker result → compression → upload of the file path. */
+    /** The camera branch: picker result → compression → upload of the file path; a second photo replaces the first. */
     @Test
     public void avatarFromCameraUploads() throws IOException {
         StubServer.User u = loginAs(PHONE);
@@ -467,16 +499,29 @@ public class MineJobsTest extends AppTestBase {
         shownDialog().findViewById(R.id.camera).performClick();
         assertTrue(texts(shownDialog()).contains("用于拍照修改个人头像"));
         shownDialog().findViewById(R.id.confirm_dialog).performClick();
+        File photo = takePhoto(settings, 64);
+        waitFor(() -> dialogWith("头像修改成功") != null);
+        assertEquals(photo.length(), fetch(u.avatar).length);
+        // The grant is remembered, so the camera opens at once.
+        String first = u.avatar;
+        settings.findViewById(R.id.sAvatarLayout).performClick();
+        dialogWith("相机").findViewById(R.id.camera).performClick();
+        File second = takePhoto(settings, 96);
+        waitFor(() -> !u.avatar.equals(first));
+        assertEquals(second.length(), fetch(u.avatar).length);
+    }
+
+    /** Answers the picker the settings page started with a photo of this size. */
+    private static File takePhoto(AppSettingActivity settings, int size) throws IOException {
         Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
-        File photo = new File(app().getCacheDir(), "photo.jpg");
+        File photo = new File(app().getCacheDir(), "photo" + size + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ImageInfoBean image = new ImageInfoBean();
         image.setPath(photo.getPath());
         shadowOf(settings).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(image))));
-        waitFor(() -> dialogWith("头像修改成功") != null);
-        assertEquals(photo.length(), fetch(u.avatar).length);
+        return photo;
     }
 
     @Test
@@ -534,6 +579,14 @@ public class MineJobsTest extends AppTestBase {
         waitFor(() -> texts(settings).contains("未绑定"));
         settings.findViewById(R.id.sRightTxt).performClick();
         assertTrue(texts(shownDialog()).contains("注销后账号的全部信息将被清除且无法恢复，确定要注销吗？"));
+        // A refusal keeps the account and the login.
+        answer("app/login/cancellation", own -> r -> StubServer.fail(500, "请稍后再试"));
+        shownDialog().findViewById(R.id.mLogout).performClick();
+        waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(prefs().getBoolean("IS_LOGIN"));
+        assertFalse(settings.isFinishing());
+        restoreServer();
+        settings.findViewById(R.id.sRightTxt).performClick();
         shownDialog().findViewById(R.id.mLogout).performClick();
         waitFor(() -> "注销并销户成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.phones.get(PHONE) == null);
@@ -550,7 +603,7 @@ public class MineJobsTest extends AppTestBase {
         loginAs(PHONE).ali_account = "a@example.com";
         AppSettingActivity settings = start(AppSettingActivity.class, null, null).get();
         String[][] pages = {{"sPrivacy", "http://web.app.example/lmxy.html", "隐私政策"},
-                {"sSdk", "web.app.example/information-list.html", "个人信息第三方共享清单"}};
+                {"sSdk", "http://web.app.example/information-list.html", "个人信息第三方共享清单"}};
         for (String[] p : pages) {
             settings.findViewById(settings.getResources().getIdentifier(p[0], "id", settings.getPackageName())).performClick();
             assertEquals(AppSystemWebActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());

@@ -293,6 +293,15 @@ public class PayJobsTest extends AppTestBase {
         prefs().putInt("USER_LEVEL", 2);
         web.getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startApp?appId=20000067");
         assertEquals("未安装支付宝", ShadowToast.getTextOfLatestToast());
+        // without WeChat, or an app for another scheme, the page stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx201");
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "tbopen://m.taobao.com/item?id=1"));
+        assertFalse(page.isFinishing());
+        // opened with no page posted
+        EventBus.getDefault().removeAllStickyEvents();
+        assertTrue(texts(Robolectric.buildActivity(AppVipPrivilegeActivity.class).setup().get()).contains("会员特权"));
     }
 
     // ----- J31 -----
@@ -396,6 +405,7 @@ public class PayJobsTest extends AppTestBase {
     public void weChatLoginClosesOnCancelOrDenialAndRefusesUnknownAccountsAndWrongCodes() {
         assertTrue(weChatLogin(BaseResp.ErrCode.ERR_USER_CANCEL, null).isFinishing());
         assertTrue(weChatLogin(BaseResp.ErrCode.ERR_AUTH_DENIED, null).isFinishing());
+        assertTrue(weChatLogin(BaseResp.ErrCode.ERR_SENT_FAILED, null).isFinishing());
 
         WXEntryActivity unknown = weChatLogin(BaseResp.ErrCode.ERR_OK, "auth-code-of-a-new-wechat-user");
         awaitToast("该微信未绑定手机号，请先用手机号注册");
@@ -410,5 +420,14 @@ public class PayJobsTest extends AppTestBase {
         awaitToast("验证码错误");
         assertNull(shadowOf(wrong).getNextStartedActivity());
         assertNull(server.phones.get("13800000006"));
+
+        // the network goes away between the token and the user-info request
+        answer("sns/oauth2/access_token", own -> r -> {
+            Object token = own.handle(r);
+            System.setProperty("hkang.server", "http://127.0.0.1:1/");
+            return token;
+        });
+        weChatLogin(BaseResp.ErrCode.ERR_OK, "auth-code-of-wechat-user-7");
+        awaitToast("获取失败");
     }
 }

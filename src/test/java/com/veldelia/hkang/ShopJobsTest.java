@@ -57,9 +57,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.StubServer;
 
@@ -270,6 +273,11 @@ public class ShopJobsTest extends AppTestBase {
         ShopJIngListActivity featured = next(main, ShopJIngListActivity.class);
         RecyclerView hot = featured.findViewById(R.id.rv_list);
         waitFor(() -> count(hot) == 4);
+        // A refused page is asked for again on the next pull.
+        AtomicBoolean busy = new AtomicBoolean(true);
+        answer("app/index/subject_hots", own -> r -> busy.getAndSet(false) ? StubServer.fail(500, "服务器繁忙") : own.handle(r));
+        pull(featured.findViewById(R.id.mRefresh), true);
+        waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
         pull(featured.findViewById(R.id.mRefresh), true);
         waitFor(() -> count(hot) == 6);
         assertEquals("声波电动牙刷", title(hot, 5));
@@ -389,9 +397,8 @@ public class ShopJobsTest extends AppTestBase {
         ViewPager banner = (ViewPager) ((XBanner) shop.getView().findViewById(R.id.mBanner)).getChildAt(0);
         layout(banner);
         banner.getChildAt(1).performClick();
-        // Both screens start; the last started comes first here.
-        next(main, AppShopListActivity.class);
         AppListActivity list = next(main, AppListActivity.class);
+        assertNull(shadowOf(main).peekNextStartedActivity());
         RecyclerView listed = list.findViewById(R.id.mRecycler);
         waitFor(() -> count(listed) == 4);
         assertTrue(texts(list).contains("维生素"));
@@ -598,6 +605,24 @@ public class ShopJobsTest extends AppTestBase {
         AppMediaProductActivity product = Robolectric.buildActivity(AppMediaProductActivity.class).setup().get();
         waitFor(() -> count(product.findViewById(R.id.mRechargeType)) == 2);
         return product;
+    }
+
+    /** A product without types shows its notices only. */
+    @Test
+    public void productWithoutTypes() {
+        loginAs("13800000034");
+        answer("app/video/type_index", own -> r -> {
+            Map<String, Object> reply = (Map<String, Object>) own.handle(r);
+            Map<String, Object> data = new HashMap<>((Map<String, Object>) reply.get("data"));
+            data.put("list", new ArrayList<>());
+            reply.put("data", data);
+            return reply;
+        });
+        EventBus.getDefault().postSticky(new EventBean(null, "1"));
+        AppMediaProductActivity product = Robolectric.buildActivity(AppMediaProductActivity.class).setup().get();
+        waitFor(() -> texts(product).stream().anyMatch(t -> t.startsWith("购买须知")));
+        assertEquals(0, count(product.findViewById(R.id.mRechargeType)));
+        assertEquals(0, failures("detail"));
     }
 
     @Test

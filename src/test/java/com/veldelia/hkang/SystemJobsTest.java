@@ -173,9 +173,12 @@ public class SystemJobsTest extends AppTestBase {
         assertEquals("http://app.example/download/app.apk", browser.getDataString());
         assertFalse(splash.isFinishing());
 
+        // The user-info request of a user who is not logged in fails; the forced update still holds.
         server.data.getAsJsonObject("version").addProperty("qianggeng", 1);
+        refuse("App/Main/show");
         AppSplashActivity again = launch();
-        waitFor(() -> dialogWith("立即更新") != null);
+        waitFor(() -> dialogWith("立即更新") != null && failures("user-info") == 1);
+        assertNothingMoreStarted(again);
         Dialog forced = dialogWith("立即更新");
         assertFalse(texts(forced).contains("取消"));
         assertEquals(View.GONE, forced.findViewById(R.id.base_dialog_negative).getVisibility());

@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Wrapper around the Alibc trade SDK, kept as a process-wide singleton. Every open call uses the
- * Activity that was stored when the instance was created.
+ * Activity of the last getInstance call.
  */
 public class AliManage {
     private Activity mContext;
@@ -52,27 +52,27 @@ public class AliManage {
     }
 
     /**
-     * Not synchronized. Only the Activity from the first call is kept, and the argument is ignored
-     * on later calls.
+     * Not synchronized. Each call hands the instance the calling Activity, which opens the pages.
      */
     public static AliManage getInstance(Activity mContext) {
         if (aliManage == null) {
             aliManage = new AliManage(mContext);
         }
+        aliManage.mContext = mContext;
         return aliManage;
     }
 
     //打开网页 使用定制url
     public void showUrl(String url, String title, WebView webView, WebChromeClient webChromeClient, AlibcTradeCallback callback) {
-        alibcShowParams.setTitle(title);
         alibcShowParams = new AlibcShowParams();
+        alibcShowParams.setTitle(title);
         //页面打开方式，默认，H5，Native
         alibcShowParams.setOpenType(OpenType.Auto);
         alibcShowParams.setClientType("taobao");
         alibcShowParams.setBackUrl("");
         alibcTaokeParams = new AlibcTaokeParams("", "", "");
-        AlibcTrade.openByUrl(mContext, "", url, null/*WebView*/
-                , new WebViewClient(), new WebChromeClient(), alibcShowParams, alibcTaokeParams, exParams/*key-value 键值对*/, callback);
+        AlibcTrade.openByUrl(mContext, "", url, webView
+                , new WebViewClient(), webChromeClient, alibcShowParams, alibcTaokeParams, exParams/*key-value 键值对*/, callback);
     }
 
     //打开网页 使用定制url

@@ -42,6 +42,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,8 +62,8 @@ public class AppDoctor2Fragment extends BaseFragment
         private int clinic_id;
     private List<ResClinicTypeBean.ResultBean> clinicTypes;
     /**
-     * 1-based page of the doctor list. Refresh and tab changes reset it to 1, and load-more
-     * advances it.
+     * 1-based page of the doctor list. Refresh and tab changes reset it to 1, and a loaded further
+     * page advances it.
      */
     private int page = 1;
 
@@ -240,6 +241,7 @@ public class AppDoctor2Fragment extends BaseFragment
             toast(resDoctorsBean.getMsg());
             return;
         }
+        page += 1;
         List<ResDoctorsBean.ResultBean> more_doctors = resDoctorsBean.getResult();
         if (more_doctors != null && more_doctors.size() > 0) {
             doctors.addAll(more_doctors);
@@ -256,15 +258,14 @@ public class AppDoctor2Fragment extends BaseFragment
         // onItemClick indexes this list, so it has to stay the list the current adapter was built
         // from.
         doctors = resDoctorsBean.getResult();
-
-
-        if (doctors != null && doctors.size() > 0) {
-            // A new adapter is built only when the result has at least one doctor.
-            doctorsAdapter = new DoctorsAdapter(getActivity(), doctors, R.layout.ui_doctors_item_layout);
-
-            sRecycler.setAdapter(doctorsAdapter);
-            doctorsAdapter.setOnItemClickListener(this);
+        if (doctors == null) {
+            doctors = new ArrayList<>();
         }
+        // A new adapter is built for every result, so an empty one clears the list.
+        doctorsAdapter = new DoctorsAdapter(getActivity(), doctors, R.layout.ui_doctors_item_layout);
+
+        sRecycler.setAdapter(doctorsAdapter);
+        doctorsAdapter.setOnItemClickListener(this);
     }
 
     private void setClinicType(Object t) {
@@ -394,9 +395,8 @@ public class AppDoctor2Fragment extends BaseFragment
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // Advances before the request. For example, after two load-mores page is 3.
-        page += 1;
-        sHttpManager.getDoctorByClinic(getActivity(), SPUtils.getToken(), clinic_id, page, "more_list", this);
+        // Asks for the page after the last one loaded. For example, after two load-mores page is 3.
+        sHttpManager.getDoctorByClinic(getActivity(), SPUtils.getToken(), clinic_id, page + 1, "more_list", this);
     }
 
     @Override

@@ -37,7 +37,6 @@ import com.veldelia.hkang.ui.home.AppShopDetailActivity;
 import com.veldelia.hkang.ui.mine.AppOrderActivity;
 import com.veldelia.hkang.ui.system.AppListActivity;
 import com.veldelia.hkang.ui.system.AppLoginActivity;
-import com.veldelia.hkang.ui.system.AppShopListActivity;
 import com.veldelia.hkang.ui.web.AppWebActivity;
 import com.veldelia.hkang.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -317,7 +316,6 @@ public class AppMedicineFragment extends BaseFragment implements RxJavaCallBack,
                 if (s.getBoolean("IS_LOGIN")) {
                     postSticky(null, dataBean.getName(), "1");
                     goTo(AppListActivity.class);
-                    startActivity(new Intent(getActivity(), AppShopListActivity.class).putExtra("url", "http://mall.example" + dataBean.getUrl()).putExtra("keyword", dataBean.getName()).putExtra("goods_type", "1"));
                 } else {
                     goToFromBottom(AppLoginActivity.class);
                 }

@@ -412,6 +412,9 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
      */
     private void setUpDialog(Object data) {
         ResUpDialogBean bean = (ResUpDialogBean) gson(data, ResUpDialogBean.class);
+        if (!bean.getCode().equals("200")) {
+            return;
+        }
         androidBean = bean.getResult().getAndroid();
         glide(androidBean.getIcon_1(), mImg1);
         glide(androidBean.getIcon_2(), mImg2);
@@ -424,9 +427,9 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * Uses infoAdapter, which only setCate creates after a code-200 "cate" reply. The same tag
-     * also comes from NoticeReceiver, outside the chain. Integer.parseInt throws on a non-numeric
-     * count.
+     * The doctor count needs infoAdapter, which only setCate creates after a code-200 "cate"
+     * reply; before that only the system count shows. The same tag also comes from
+     * NoticeReceiver, outside the chain. Integer.parseInt throws on a non-numeric count.
      */
     private void setNotice(Object data) {
         ResHasNoticeBean noticeBean = (ResHasNoticeBean) gson(data, ResHasNoticeBean.class);
@@ -437,6 +440,9 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
             int systemNoticeCount = Integer.parseInt(noticeBean.getResult().getSystem_notict());
             mNoticeNum.setText(systemNoticeCount + "");
             mNoticeNum.setVisibility(systemNoticeCount > 0 ? View.VISIBLE : View.GONE);
+            if (infoAdapter == null) {
+                return;
+            }
             if (noticeBean.getResult() != null) {
                 int doctorNoticeCount = Integer.parseInt(noticeBean.getResult().getDoctor_notict());
                 infoAdapter.hasNotice(doctorNoticeCount > 0);

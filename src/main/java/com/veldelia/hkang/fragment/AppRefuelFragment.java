@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -243,8 +244,10 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
       toast(bean.getMsg());
       return;
     }
+    page++;
     List<ResNativeOilBean.ResultBean> result = bean.getResult();
-    if (result != null && result.size() > 0) {
+    // Without a first page there is no list to append to; a refresh loads one.
+    if (result != null && result.size() > 0 && nativeOils != null) {
       // nativeOils is the same list the adapter was built with, so appending to it and notifying
       // shows the new rows.
       nativeOils.addAll(result);
@@ -272,14 +275,15 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
       return;
     }
     nativeOils = bean.getResult();
-    // A null or empty first page keeps the previous adapter and its rows on screen.
-    if (nativeOils != null && nativeOils.size() > 0) {
-      oilAdapter = new NativeOilAdapter(getActivity(), nativeOils,
-                                        R.layout.ui_native_refuel_item_layout);
-      mRecycler.setAdapter(oilAdapter);
-      oilAdapter.setOnItemClickListener(this);
-      oilAdapter.setOnAppItemClickListener(this);
+    if (nativeOils == null) {
+      nativeOils = new ArrayList<>();
     }
+    // A new adapter is built for every first page, so an empty one clears the rows on screen.
+    oilAdapter = new NativeOilAdapter(getActivity(), nativeOils,
+                                      R.layout.ui_native_refuel_item_layout);
+    mRecycler.setAdapter(oilAdapter);
+    oilAdapter.setOnItemClickListener(this);
+    oilAdapter.setOnAppItemClickListener(this);
   }
 
   @Override
@@ -325,9 +329,8 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
   public void onLoadMore(RefreshLayout refreshLayout) {
     // Asks for the next page with the current sort, grade and position. The "native_oil_more" tag
     // makes the result append.
-    page++;
     sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude,
-                           type, oil_num, page, "native_oil_more", this);
+                           type, oil_num, page + 1, "native_oil_more", this);
   }
 
   @Override

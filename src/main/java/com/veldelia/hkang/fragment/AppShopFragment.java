@@ -44,7 +44,6 @@ import com.veldelia.hkang.ui.mine.AppOrderActivity;
 import com.veldelia.hkang.ui.system.AppListActivity;
 import com.veldelia.hkang.ui.system.AppLoginActivity;
 import com.veldelia.hkang.ui.system.AppSearchActivity;
-import com.veldelia.hkang.ui.system.AppShopListActivity;
 import com.veldelia.hkang.ui.web.AppWebActivity;
 import com.veldelia.hkang.utils.MyUtils;
 import com.veldelia.hkang.utils.SPUtils;
@@ -82,8 +81,8 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
     @BindView(R.id.iv_pinpai)
     ImageView iv_pinpai;
     /**
-     * The brand page number starts at 1. onRefresh resets it and onLoadMore increments it before
-     * each request.
+     * The brand page number starts at 1. onRefresh resets it and a loaded further page advances
+     * it; onLoadMore asks for the page after it.
      */
     int page = 1;
     HomeBrandAdapter brandAdapter;
@@ -276,6 +275,7 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
         if (!brandBean.getCode().equals("200")) {
             toast(brandBean.getMsg());
         } else {
+            page++;
             List<BrandBean.ResultBean> list = brandBean.getResult();
             if (list != null && list.size() > 0) {
                 dataList.addAll(list);
@@ -403,12 +403,6 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
                 }
                 postSticky(null, dataBean.getName(), "1");
                 goTo(AppListActivity.class);
-                // This runs right after goTo(AppListActivity), so two screens are started and this
-                // one is last.
-                startActivity(new Intent(getActivity(), AppShopListActivity.class)
-                        .putExtra("url", "http://shop.example" + dataBean.getUrl())
-                        .putExtra("keyword", dataBean.getName())
-                        .putExtra("goods_type", "1"));
                 break;
             case "3": //按类名跳转应用内页面
                 if (SPUtils.isLogin()) {
@@ -429,9 +423,8 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Increments before requesting, so the first load-more asks for page 2.
-        page++;
-        sHttpManager.getBrand(getActivity(), SPUtils.getToken(), page, "more_list", this);
+        // Asks for the page after the last one loaded, so the first load-more asks for page 2.
+        sHttpManager.getBrand(getActivity(), SPUtils.getToken(), page + 1, "more_list", this);
     }
 
     @Override

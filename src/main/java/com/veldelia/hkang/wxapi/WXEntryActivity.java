@@ -90,11 +90,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
                                 e.printStackTrace();
                             }
                             @Override
-                            public void onResponse(Call call, Response response) {
+                            public void onResponse(Call call, Response response) throws IOException {
+                               String json = response.body().string();
                                runOnUiThread(new Runnable() {
                                   public void run() {
                                     try {
-                                       String json = response.body().string();
                                        WXLoginBean wxLoginBean = JsonUtil.jsonToObj(json,WXLoginBean.class);
                                        getWxInfoNet(wxLoginBean);
                                     } catch (Exception e) {
@@ -110,17 +110,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
                     case RETURN_MSG_TYPE_SHARE:
                         finish();
                         break;
-                    case -4:
-                        if (RETURN_MSG_TYPE_SHARE == resp.getType()){
-                            Toast.makeText(this,"分享失败",Toast.LENGTH_SHORT).show();
-                            finish();
-                        }
-                        break;
                 }
 
                 finish();
                 break;
             default:
+                if (RETURN_MSG_TYPE_SHARE == resp.getType()){
+                    Toast.makeText(this,"分享失败",Toast.LENGTH_SHORT).show();
+                }
+                finish();
                 break;
         }
 
@@ -134,14 +132,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
         OkHttpUtil.getAsynHttp(url, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Toast.makeText(WXEntryActivity.this,"获取失败",Toast.LENGTH_LONG).show();
+                runOnUiThread(() -> Toast.makeText(WXEntryActivity.this,"获取失败",Toast.LENGTH_LONG).show());
             }
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call call, Response response) throws IOException {
+               String json = response.body().string();
                runOnUiThread(new Runnable() {
                   public void run() {
                      try {
-                        String json = response.body().string();
                         WxUserInfo wxUserInfoBean = JsonUtil.jsonToObj(json,WxUserInfo.class);
                         if (MyApp.isPhone){
                            MyApp.isPhone = false;
@@ -200,7 +198,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
       if (MyApp.isPhone){
          builder.add("type","1");
       }
-      OkHttpUtil.postHttp("http://app.example/AppSubscribeRecodeActivity/Login/weixin_new", builder, new Callback() {
+      OkHttpUtil.postHttp("https://app.example/AppSubscribeRecodeActivity/Login/weixin_new", builder, new Callback() {
          @Override
          public void onFailure(Call call, IOException e) {
 

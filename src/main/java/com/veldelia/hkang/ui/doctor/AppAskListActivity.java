@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -114,24 +115,29 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
                 ResAskListBean result = (ResAskListBean) gson(json, ResAskListBean.class);
                 if (codeError(result.getCode())) {
                     toast(result.getMsg());
-                    return;
+                    break;
                 }
                 askList = result.getResult();
-                // A fresh adapter replaces the list. An empty or null result leaves the previous
-                // list on screen.
-                if (askList != null && askList.size() > 0) {
-                    listAdapter = new AskListAdapter(this, askList, R.layout.ui_ask_item_layout);
-                    asks.setAdapter(listAdapter);
-                    listAdapter.setOnItemClickListener(this);
-                    listAdapter.setOnItemLongClickListener(this);
+                if (askList == null) {
+                    askList = new ArrayList<>();
                 }
+                // A fresh adapter replaces the list, so an empty result clears it.
+                listAdapter = new AskListAdapter(this, askList, R.layout.ui_ask_item_layout);
+                asks.setAdapter(listAdapter);
+                listAdapter.setOnItemClickListener(this);
+                listAdapter.setOnItemLongClickListener(this);
                 break;
             case "more_all_asks":
                 ResAskListBean result1 = (ResAskListBean) gson(json, ResAskListBean.class);
                 if (codeError(result1.getCode())) {
                     toast(result1.getMsg());
-                    return;
+                    break;
                 }
+                // Without a first page there is no list to append to; a refresh loads one.
+                if (askList == null) {
+                    break;
+                }
+                page++;
                 List<ResAskListBean.ResultBean> result1List = result1.getResult();
                 if (result1List != null && result1List.size() > 0) {
                     askList.addAll(result1List);
@@ -170,8 +176,8 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-        sHttpManager.getAskList(this, TOKEN, page, "more_all_asks", this);
+        // page is the last page loaded; it advances when the next one comes.
+        sHttpManager.getAskList(this, TOKEN, page + 1, "more_all_asks", this);
     }
 
     @Override
@@ -207,8 +213,9 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
             switch (action) {
                 case "PUSH_NOTICE_RECEIVER":
                     showLog("Activity通知消息 -> 已到达，各位看官准备好");
-                    // Reloads with the current page value under the all_asks tag, so the result
-                    // replaces the list rather than appending to it.
+                    // Reloads from page 1 under the all_asks tag, so the result replaces the list
+                    // rather than appending to it.
+                    page = 1;
                     initData();
                     break;
             }

@@ -318,8 +318,11 @@ public class AppAskPhoneActivity extends BaseActivity implements View.OnClickLis
                 ks.clear();
                 ks.addAll(resultBean);
 
-                if (showPop)
+                // Shown once per tap, however many replies come.
+                if (showPop) {
+                    showPop = false;
                     showComm();
+                }
 
                 break;
             case "tip":

@@ -313,8 +313,10 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
         ResAllAsksBean bean = (ResAllAsksBean) gson(obj, ResAllAsksBean.class);
         // The code is compared as the string "200".
         if (bean.getCode().equals("200")) {
-            doctorId = bean.getResult().getDoctor().getDoc_id();
             if (bean.getResult() != null) {
+                if (bean.getResult().getDoctor() != null) {
+                    doctorId = bean.getResult().getDoctor().getDoc_id();
+                }
                 newAsks = bean.getResult().getAnswer();
                 if (newAsks != null && newAsks.size() > 0) {
                     for (int i = 0; i < newAsks.size(); i++) {
@@ -356,8 +358,9 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
                 }
             }
             mSend.setEnabled(true);
-            // Each successful new-chat response schedules the next poll in 10 s; together with
-            // handleMessage this forms the polling loop.
+            // Each successful new-chat response schedules the next poll in 10 s, in place of one
+            // already pending; together with handleMessage this forms the polling loop.
+            handler.removeMessages(0);
             handler.sendEmptyMessageDelayed(0, 10000);
         } else {
             mSend.setEnabled(true);
@@ -369,15 +372,15 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
     private void setAllAsks(Object obj) {
         ResAllAsksBean bean = (ResAllAsksBean) gson(obj, ResAllAsksBean.class);
         if (bean.getCode().equals("200")) {
-            questype = bean.getResult().getQuestype();
-            doctorId = bean.getResult().getDoctor().getDoc_id();
-            question_id = bean.getResult().getDoctor().getQuestion_id();
-            archive_id = bean.getResult().getDoctor().getArchive_id();
-            // is_close 2 means closed: the continue button is shown and the input bar hidden.
-            boolean finish = bean.getResult().getDoctor().getIs_close() == 2;
-            mGoOn.setVisibility(finish ? View.VISIBLE : View.GONE);
-            mChatBottom.setVisibility(finish ? View.GONE : View.VISIBLE);
             if (bean.getResult() != null) {
+                questype = bean.getResult().getQuestype();
+                doctorId = bean.getResult().getDoctor().getDoc_id();
+                question_id = bean.getResult().getDoctor().getQuestion_id();
+                archive_id = bean.getResult().getDoctor().getArchive_id();
+                // is_close 2 means closed: the continue button is shown and the input bar hidden.
+                boolean finish = bean.getResult().getDoctor().getIs_close() == 2;
+                mGoOn.setVisibility(finish ? View.VISIBLE : View.GONE);
+                mChatBottom.setVisibility(finish ? View.GONE : View.VISIBLE);
                 questype = bean.getResult().getQuestype();
                 List<ResAllAsksBean.ResultBean.AnswerBean> answer = bean.getResult().getAnswer();
                 if (answer != null && answer.size() > 0) {
@@ -424,8 +427,11 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
 
     @Override
     public void error(String msg) {
-        // Re-enables send so a failed request does not lock input.
+        // Re-enables send so a failed request does not lock input, and polls again in 10 s so
+        // one failed poll does not end polling.
         mSend.setEnabled(true);
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, 10000);
         ToastUtils.toast(this, msg);
     }
 
@@ -436,7 +442,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
      */
     @Override
     public void handleMessage(Message msg) {
-        // The next poll is scheduled only when this request's response reaches setNewChat.
+        // The next poll is scheduled only when this request's reply reaches setNewChat or error.
         sHttpManager.getNewChatMessage(this, TOKEN, question_id, this);
     }
 
@@ -472,6 +478,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
             // the player released.
             AudioManager.playSound(this, ((AudioBody) messages.get(pos).getBody()).getLocalPath(), mp -> {
                 audioImage.setBackgroundResource(R.mipmap.audio_animation_list_left_3);
+                audioImage = null;
                 AudioManager.release();
             });
         }

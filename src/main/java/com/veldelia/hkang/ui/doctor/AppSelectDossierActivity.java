@@ -142,12 +142,13 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 dossiers = resDossiersBean.getResult();
-                if (dossiers != null) {
-                    DossiersAdapter dossiersAdapter = new DossiersAdapter(this, dossiers, R.layout.ui_dossier_item_layout);
-                    mDossiers.setAdapter(dossiersAdapter);
-                    dossiersAdapter.setOnItemClickListener(this);
-                    dossiersAdapter.setOnItemLongClickListener(this);
+                if (dossiers == null) {
+                    dossiers = new ArrayList<>();
                 }
+                DossiersAdapter dossiersAdapter = new DossiersAdapter(this, dossiers, R.layout.ui_dossier_item_layout);
+                mDossiers.setAdapter(dossiersAdapter);
+                dossiersAdapter.setOnItemClickListener(this);
+                dossiersAdapter.setOnItemLongClickListener(this);
                 break;
             case "del_dossier":
                 ResBean resBean = gson(o, ResBean.class);

@@ -42,8 +42,8 @@ public class MedicineListActivity extends BaseActivity implements RxJavaCallBack
     @BindView(R.id.mRefresh)
     SmartRefreshLayout mRefresh;
     /**
-     * 1-based page index. It resets to 1 on refresh and is incremented before each load-more
-     * request.
+     * 1-based page index. It resets to 1 on refresh and advances when a further page is loaded;
+     * load-more asks for the page after it.
      */
     private int page = 1;
     private ShopGoodsAdapter doctorsAdapter;
@@ -132,6 +132,7 @@ public class MedicineListActivity extends BaseActivity implements RxJavaCallBack
             toast(userDoctor.getMsg());
             return;
         }
+        page++;
         List<ShopGoods.DataBean> temp = userDoctor.getResult();
         // An empty or null page appends nothing.
         if (temp != null && temp.size() > 0) {
@@ -162,8 +163,7 @@ public class MedicineListActivity extends BaseActivity implements RxJavaCallBack
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-        sHttpManager.MedicineListByType(this, TOKEN, page, type, "more_search", this);
+        sHttpManager.MedicineListByType(this, TOKEN, page + 1, type, "more_search", this);
     }
 
     @Override

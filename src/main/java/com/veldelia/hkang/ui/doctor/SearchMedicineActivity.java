@@ -170,6 +170,7 @@ public class SearchMedicineActivity extends BaseActivity implements RxJavaCallBa
             toast(userDoctor.getMsg());
             return;
         }
+        page++;
         List<ShopGoods.DataBean> temp = userDoctor.getResult();
         // An empty or null page appends nothing.
         if (temp != null && temp.size() > 0) {
@@ -200,10 +201,9 @@ public class SearchMedicineActivity extends BaseActivity implements RxJavaCallBa
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request, and the keyword is read again from the field.
-        page++;
+        // Asks for the page after the last one loaded; the keyword is read again from the field.
         keyword=getText(etSearch);
-        sHttpManager.searchMedicine(this, TOKEN, page,"1",keyword, "more_search", this);
+        sHttpManager.searchMedicine(this, TOKEN, page + 1,"1",keyword, "more_search", this);
     }
 
     @Override

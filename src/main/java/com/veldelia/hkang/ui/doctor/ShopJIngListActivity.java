@@ -129,6 +129,7 @@ public class ShopJIngListActivity extends BaseActivity
             toast(shopGoods.getMsg());
             return;
         }
+        page++;
         List<ShopGoods.DataBean> more = shopGoods.getResult();
         // A null or empty later page leaves the list and adapter untouched.
         if (more != null && more.size() > 0) {
@@ -145,10 +146,9 @@ public class ShopJIngListActivity extends BaseActivity
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request. The "more_list" tag makes the response append
-        // instead of replace.
-        page++;
-        sHttpManager.getShopGoodsList(this, TOKEN, page, "more_list", this);
+        // page is the last page loaded; it advances when the next one comes. The "more_list" tag
+        // makes the response append instead of replace.
+        sHttpManager.getShopGoodsList(this, TOKEN, page + 1, "more_list", this);
 
     }
 

@@ -215,7 +215,11 @@ public class AppMediaProductActivity extends BaseActivity implements RxJavaCallB
             productTypeAdapter.setOnAppItemWithTypeClickListener(this);
         }
         // The price grid starts with the first type's options, with the first option preselected
-        // and pricePosition at 0.
+        // and pricePosition at 0. Without a type or its options there is nothing to show.
+        if (mediaProducts == null || mediaProducts.isEmpty() || mediaProducts.get(0).getType() == null
+                || mediaProducts.get(0).getType().isEmpty()) {
+            return;
+        }
         productList = mediaProductBean.getData().getList().get(0).getType();
         showList.addAll(productList);
         for (int i = 0; i < showList.size(); i++) {

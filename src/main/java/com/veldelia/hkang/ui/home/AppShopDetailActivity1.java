@@ -189,8 +189,8 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
         tvName.setText("     " + result.getTitle());
         tvPrice.setText("" + result.getReserve_price());
         tv1.setText("" + result.getCoupon_price());
-        // setFlags replaces the paint's whole flag set rather than adding the strike-through bit.
-        tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds the strike-through bit to the paint's flags.
+        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The same list feeds both the banner and the detail images added below.
         setBannerData(result.getContont());
         tv_xl.setText("月销:" + result.getMonth_sales() + "笔");

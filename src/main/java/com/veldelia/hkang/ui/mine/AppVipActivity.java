@@ -101,7 +101,7 @@ public class AppVipActivity extends BaseActivity implements View.OnClickListener
     public void response(Object o, String flag) {
         // getRecharge is the only request made here, so the flag is not checked.
         ResRechargeMoneyBean bean = (ResRechargeMoneyBean) gson(o, ResRechargeMoneyBean.class);
-        if (!bean.getCode().equals("200") && isEmpty(String.valueOf(bean.getResult()))) {
+        if (!bean.getCode().equals("200") || isEmpty(bean.getResult())) {
             XUtils.hintDialog(this, "服务器异常", 2);
             return;
         }

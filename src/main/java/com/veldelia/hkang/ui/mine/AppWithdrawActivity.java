@@ -78,7 +78,8 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
         // If an Alipay account is already bound, its account and name are posted as sticky
         // "ali_info" before the binding page opens.
         ctop.setOnClickListener(v -> {
-            if (!isEmpty(userInfoBean.getResult().getAli_account())) {
+            if (userInfoBean != null && userInfoBean.getResult() != null
+                    && !isEmpty(userInfoBean.getResult().getAli_account())) {
                 postSticky(userInfoBean.getResult().getAli_account(), userInfoBean.getResult().getName(), "ali_info");
             }
             goTo(AppBindPayActivity.class);
@@ -250,6 +251,10 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
         // 23.5, an amount of 20 passes, 22 fails the multiple-of-5 check, and 25 fails the balance
         // check.
         if (isBind) {
+            // The balance has not come (or was refused), so there is nothing to check against.
+            if (account == null) {
+                return;
+            }
             if (!StringUtils.isInteger(getText(txMoney))) {
                 toast("提现金额需为整数");
                 return;

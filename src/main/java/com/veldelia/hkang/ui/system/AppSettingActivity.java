@@ -32,6 +32,7 @@ import com.bridador.base.widget.CircleImageView;
 import com.bridador.base.widget.SwitchButton;
 import com.veldelia.hkang.R;
 import com.veldelia.hkang.base.MyApp;
+import com.veldelia.hkang.bean.ResBean;
 import com.veldelia.hkang.bean.ResUpImageBean;
 import com.veldelia.hkang.bean.ResUserInfoBean;
 import com.veldelia.hkang.ui.mine.AppChangeNameActivity;
@@ -279,7 +280,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
                 goTo(AppXinXiActivity.class);
                 break;
             case R.id.sSdk://第三方共享清单
-                postSticky(null, "web.app.example/information-list.html", "个人信息第三方共享清单");
+                postSticky(null, "http://web.app.example/information-list.html", "个人信息第三方共享清单");
                 goTo(AppSystemWebActivity.class);
                 break;
             case R.id.mCancel://取消注销
@@ -378,10 +379,11 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
         if (resultCode == 1004 && data != null && requestCode == 100) {
             //添加图片返回
             List<ImageInfoBean> images = (List<ImageInfoBean>) data.getSerializableExtra("extra_result_items");
-            // Only the first selected image is shown and queued. The upload starts in image() once
-            // compression finishes.
+            // Only the first selected image is shown and queued, in place of an earlier one. The
+            // upload starts in image() once compression finishes.
             if (images != null) {
                 glide(images.get(0).getPath(), sAvatar);
+                imagePaths.clear();
                 imagePaths.add(images.get(0).getPath());
                 showProgressDialog("压缩图片..", 0);
                 LuBanUtils.compress(this, imagePaths, this);//压缩
@@ -434,6 +436,11 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
                 }
                 break;
             case "logout":
+                ResBean resLogout = (ResBean) gson(o, ResBean.class);
+                if (codeError(resLogout.getCode())) {
+                    toast(resLogout.getMsg());
+                    break;
+                }
                 toast("注销并销户成功!");
                 s.putBoolean("IS_LOGIN", false);
                 s.putString("TOKEN", "");

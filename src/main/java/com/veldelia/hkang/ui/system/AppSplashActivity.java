@@ -42,6 +42,23 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
     private XDialog privacyDialog;
     private String versionName;
     private XDialog appDialog;
+    /**
+     * The user-info reply only refreshes GIVE_MONEY, so its failure (a user who is not logged in)
+     * neither routes onward nor passes the version check.
+     */
+    private final RxJavaCallBack userInfoCallBack = new RxJavaCallBack()
+    {
+        @Override
+        public void response(Object response, String tag)
+        {
+            AppSplashActivity.this.response(response, tag);
+        }
+
+        @Override
+        public void error(String message)
+        {
+        }
+    };
 
     @Override
     protected void initView()
@@ -123,7 +140,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
     {
         //1.获取版本信息
         sHttpManager.getVersion(this, versionName, Build.MANUFACTURER, this);
-        sHttpManager.userInfo(this,SPUtils.getToken(),"user-info",this);
+        sHttpManager.userInfo(this,SPUtils.getToken(),"user-info",userInfoCallBack);
     }
 
     @Override
@@ -137,7 +154,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
 
         // The version and user-info requests go out whatever the request code is.
         sHttpManager.getVersion(this, versionName, Build.MANUFACTURER, this);
-        sHttpManager.userInfo(this,SPUtils.getToken(),"user-info",this);
+        sHttpManager.userInfo(this,SPUtils.getToken(),"user-info",userInfoCallBack);
         //2.正常进入
         if (requestCode == 10001)
         {
@@ -165,7 +182,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
     {
         // A denied permission still continues startup with the same two requests.
         sHttpManager.getVersion(this, versionName, Build.MANUFACTURER, this);
-        sHttpManager.userInfo(this,SPUtils.getToken(),"user-info",this);
+        sHttpManager.userInfo(this,SPUtils.getToken(),"user-info",userInfoCallBack);
     }
 
     private void setVersion(Object response)
@@ -223,7 +240,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
     @Override
     public void error(String s)
     {
-        // A failure on either request skips the version check and routes onward.
+        // A failed version request skips the version check and routes onward.
         goToNext();
     }
 

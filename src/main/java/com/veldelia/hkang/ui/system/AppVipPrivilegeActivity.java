@@ -1,5 +1,6 @@
 package com.veldelia.hkang.ui.system;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -121,6 +122,10 @@ public class AppVipPrivilegeActivity extends BaseActivity implements View.OnClic
 
         }
 
+        if (bean == null) {
+            // Nothing posted the address of the page.
+            return;
+        }
         List<AttrBean> list = new ArrayList<>();
         String uid = "ysd" + SPUtils.getPhone();
         long timeMillis = System.currentTimeMillis();
@@ -187,7 +192,12 @@ public class AppVipPrivilegeActivity extends BaseActivity implements View.OnClic
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
                     intent.setSelector(null);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this scheme.
+                        e.printStackTrace();
+                    }
                     return true;
                 }
             }
@@ -211,7 +221,7 @@ public class AppVipPrivilegeActivity extends BaseActivity implements View.OnClic
                 } else {
                     toast("未安装支付宝");
                     // Steps the WebView back off the payment page when Alipay is missing. WeChat
-                    // has no such check.
+                    // only shows that it is missing.
                     sWeb.goBack();
                 }
                 break;
@@ -220,7 +230,11 @@ public class AppVipPrivilegeActivity extends BaseActivity implements View.OnClic
                 weipay.addCategory(Intent.CATEGORY_BROWSABLE);
                 weipay.setComponent(null);
                 weipay.setSelector(null);
-                startActivity(weipay);
+                try {
+                    startActivity(weipay);
+                } catch (ActivityNotFoundException e) {
+                    toast("未安装微信");
+                }
                 break;
         }
     }
