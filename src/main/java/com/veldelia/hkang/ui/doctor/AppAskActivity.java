@@ -35,7 +35,8 @@ import com.veldelia.hkang.bean.ResUserInfoBean;
 import com.veldelia.hkang.ui.system.AppUpVIP2Activity;
 import com.veldelia.hkang.utils.CameraUtils;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -279,8 +280,8 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
         // permissionSuccess, so a null camera means nothing is added.
         if (requestCode == 16 && resultCode == RESULT_OK) {
             if (camera != null) {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(camera));
+                try (InputStream in = getContentResolver().openInputStream(camera)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     // Path and bitmap are both inserted at index 0, so both lists keep the same
                     // order, and the same index can remove the pair in onDelete.
                     imgs.add(0, XUtils.getImagePath(this, camera));
@@ -288,7 +289,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                     mIconHint.setVisibility(View.GONE);
                     mIcons.setLayoutManager(new GridLayoutManager(this, 3));
                     picAdapter.notifyDataSetChanged();
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -297,14 +298,14 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
         // and the lists stay unchanged.
         if (requestCode == 10002) {
             if (data != null) {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
+                try (InputStream in = getContentResolver().openInputStream(Objects.requireNonNull(data.getData()))) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     imgs.add(0, XUtils.getImagePath(this, data.getData()));
                     bts.add(0, bitmap);
                     mIconHint.setVisibility(View.GONE);
                     mIcons.setLayoutManager(new GridLayoutManager(this, 3));
                     picAdapter.notifyDataSetChanged();
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
