@@ -418,8 +418,11 @@ public class DoctorJobsTest extends AppTestBase {
         assertTrue(rows(list).isEmpty());
         assertEquals(0, failures("more_all_asks"));
         restoreServer();
-        drag(asks.findViewById(R.id.mRefresh), 600);
-        waitFor(() -> rows(list).size() == 5);
+        // pulled down again until the footer of the pull-up has closed
+        waitFor(() -> {
+            drag(asks.findViewById(R.id.mRefresh), 600);
+            return rows(list).size() == 5;
+        });
     }
 
     // ----- J15: health records -----
