@@ -502,12 +502,13 @@ public class MineJobsTest extends AppTestBase {
         File photo = takePhoto(settings, 64);
         waitFor(() -> dialogWith("头像修改成功") != null);
         assertEquals(photo.length(), fetch(u.avatar).length);
-        // The grant is remembered, so the camera opens at once.
+        // The hint closes itself; the grant is remembered, so the camera opens at once.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         String first = u.avatar;
         settings.findViewById(R.id.sAvatarLayout).performClick();
         dialogWith("相机").findViewById(R.id.camera).performClick();
         File second = takePhoto(settings, 96);
-        waitFor(() -> !u.avatar.equals(first));
+        waitFor(() -> dialogWith("头像修改成功") != null && !u.avatar.equals(first));
         assertEquals(second.length(), fetch(u.avatar).length);
     }
 
