@@ -69,10 +69,10 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
         this.versionName = AppVersionUtils.getVerName(this);
 
         this.privacyDialog = mDialogManager.dialogFullScreen(this, R.layout.app_privacy_dialog);
-        SpannableStringBuilder str = getStr();
+        SpannableStringBuilder consentText = getConsentText();
         TextView view = privacyDialog.getView(R.id.reminder_message);
         view.setMovementMethod(LinkMovementMethod.getInstance());
-        view.setText(str);
+        view.setText(consentText);
 
         this.appDialog = mDialogManager.dialogFullScreen(this, R.layout.app_dialog_a);
         // Shown when the privacy dialog is declined. Its cancel button leads back to the privacy
@@ -94,8 +94,8 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
     {
         // This flag is written true only when confirm is tapped. Until then every launch stops at
         // the privacy dialog and sends no requests.
-        boolean aBoolean = s.getBoolean("CANCEL_PRIVACY_SHOW");
-        if (!aBoolean)
+        boolean privacyAccepted = s.getBoolean("CANCEL_PRIVACY_SHOW");
+        if (!privacyAccepted)
             privacyDialog.show();
         else
             check();
@@ -244,17 +244,17 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
         goToNext();
     }
 
-    private SpannableStringBuilder getStr()
+    private SpannableStringBuilder getConsentText()
     {
         //      在您使用微康APP服务前, 请认真阅读《用户协议》、《隐私政策》等全部条款, 在您同意并接受全部条款后再开始使用我们的服务。
-        String str1 = "在您使用微康APP服务前, 请认真阅读";
-        String str2 = "《用户协议》";
-        String str3 = "、";
-        String str4 = "《隐私政策》";
-        String str5 = "等全部条款, 在您同意并接受全部条款后再开始使用我们的服务。";
-        // Span offsets come from the pieces, so editing the text keeps them aligned. str1 has 19
+        String intro = "在您使用微康APP服务前, 请认真阅读";
+        String userAgreement = "《用户协议》";
+        String separator = "、";
+        String privacyPolicy = "《隐私政策》";
+        String outro = "等全部条款, 在您同意并接受全部条款后再开始使用我们的服务。";
+        // Span offsets come from the pieces, so editing the text keeps them aligned. intro has 19
         // chars, so the first link covers 19 to 25 and the second covers 26 to 32.
-        SpannableStringBuilder builder = new SpannableStringBuilder(str1 + str2 + str3 + str4 + str5);
+        SpannableStringBuilder builder = new SpannableStringBuilder(intro + userAgreement + separator + privacyPolicy + outro);
         //定义前景色为蓝色
         builder.setSpan(new ClickableSpan()
                         {
@@ -277,7 +277,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
                             }
                         }
                 ,
-                str1.length(), (str1 + str2).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                intro.length(), (intro + userAgreement).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ClickableSpan()
                         {
                             @Override
@@ -295,7 +295,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
                             }
                         }
                 ,
-                (str1 + str2 + str3).length(), (str1 + str2 + str3 + str4).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                (intro + userAgreement + separator).length(), (intro + userAgreement + separator + privacyPolicy).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return builder;
     }
