@@ -350,7 +350,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                 mUp.show();
                 break;
             case "ques_img":
-                ResAskBean result3 = (ResAskBean) gson(json, ResAskBean.class);
+                ResAskBean result3 = gson(json, ResAskBean.class);
                 if (codeError(result3.getCode())) {
                     toast(result3.getMsg());
                     return;
@@ -360,7 +360,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                 goTo(AppChatActivity.class);
                 break;
             case "tip":
-                ResAskBean bean1 = (ResAskBean) gson(json, ResAskBean.class);
+                ResAskBean bean1 = gson(json, ResAskBean.class);
                 if (codeError(bean1.getCode())) {
                     toast(bean1.getMsg());
                     return;
@@ -376,7 +376,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
             default:
                 sHttpManager.getAskTip(this, TOKEN, this);
 
-                ResAskBg2Bean result = (ResAskBg2Bean) gson(json, ResAskBg2Bean.class);
+                ResAskBg2Bean result = gson(json, ResAskBg2Bean.class);
                 if (!result.getCode().equals("200")) {
                     toast(result.getMsg());
                     return;

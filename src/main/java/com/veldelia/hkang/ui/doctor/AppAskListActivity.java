@@ -112,7 +112,7 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
     public void response(Object json, String tag) {
         switch (tag) {
             case "all_asks":
-                ResAskListBean result = (ResAskListBean) gson(json, ResAskListBean.class);
+                ResAskListBean result = gson(json, ResAskListBean.class);
                 if (codeError(result.getCode())) {
                     toast(result.getMsg());
                     break;
@@ -128,7 +128,7 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
                 listAdapter.setOnItemLongClickListener(this);
                 break;
             case "more_all_asks":
-                ResAskListBean result1 = (ResAskListBean) gson(json, ResAskListBean.class);
+                ResAskListBean result1 = gson(json, ResAskListBean.class);
                 if (codeError(result1.getCode())) {
                     toast(result1.getMsg());
                     break;
@@ -145,7 +145,7 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
                 }
                 break;
             case "del":
-                ResBaseBean result2 = (ResBaseBean) gson(json, ResBaseBean.class);
+                ResBaseBean result2 = gson(json, ResBaseBean.class);
                 // The row is removed locally only after the server returns "200".
                 if (result2.getCode().equals("200") && deletePosition != -1) {
                     askList.remove(deletePosition);

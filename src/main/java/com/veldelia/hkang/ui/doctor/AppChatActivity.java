@@ -295,7 +295,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
     }
 
     private void ask(Object obj) {
-        ResAskBean bean = (ResAskBean) gson(obj, ResAskBean.class);
+        ResAskBean bean = gson(obj, ResAskBean.class);
         if (codeError(bean.getCode())) {
             mSend.setEnabled(true);
             showHint(bean.getMsg());
@@ -310,7 +310,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
     }
 
     private void setNewChat(Object obj) {
-        ResAllAsksBean bean = (ResAllAsksBean) gson(obj, ResAllAsksBean.class);
+        ResAllAsksBean bean = gson(obj, ResAllAsksBean.class);
         // The code is compared as the string "200".
         if (bean.getCode().equals("200")) {
             if (bean.getResult() != null) {
@@ -370,7 +370,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
     }
 
     private void setAllAsks(Object obj) {
-        ResAllAsksBean bean = (ResAllAsksBean) gson(obj, ResAllAsksBean.class);
+        ResAllAsksBean bean = gson(obj, ResAllAsksBean.class);
         if (bean.getCode().equals("200")) {
             if (bean.getResult() != null) {
                 questype = bean.getResult().getQuestype();

@@ -181,7 +181,7 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
         switch (flag) {
             //获取账户余额
             case "account":
-                ResAccountBean bean = (ResAccountBean) gson(o, ResAccountBean.class);
+                ResAccountBean bean = gson(o, ResAccountBean.class);
                 if (!bean.getCode().equals("200")) {
                     toast(bean.getMsg());
                     return;
@@ -204,7 +204,7 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
             case "tixian":
                 btnSure.setEnabled(true);
                 btnSure.setClickable(true);
-                HomeMsg homeMsg = (HomeMsg) gson(o, HomeMsg.class);
+                HomeMsg homeMsg = gson(o, HomeMsg.class);
                 if (homeMsg.getCode().equals("200")) {
                     // On success, the dialog's No button reloads the balance and Yes closes this
                     // screen.

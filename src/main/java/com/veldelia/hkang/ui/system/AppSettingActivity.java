@@ -426,7 +426,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
                 setInfo(o);
                 break;
             case "avatar"://上传头像
-                ResUpImageBean resUpImage = (ResUpImageBean) gson(o, ResUpImageBean.class);
+                ResUpImageBean resUpImage = gson(o, ResUpImageBean.class);
                 // The server code is compared as the string "200".
                 if (resUpImage.getCode().equals("200")) {
                     glide(resUpImage.getResult().getAvatar(), sAvatar);
@@ -436,7 +436,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
                 }
                 break;
             case "logout":
-                ResBean resLogout = (ResBean) gson(o, ResBean.class);
+                ResBean resLogout = gson(o, ResBean.class);
                 if (codeError(resLogout.getCode())) {
                     toast(resLogout.getMsg());
                     break;
@@ -465,7 +465,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
      * @param o
      */
     private void setInfo(Object o) {
-        ResUserInfoBean userInfo = (ResUserInfoBean) gson(o, ResUserInfoBean.class);
+        ResUserInfoBean userInfo = gson(o, ResUserInfoBean.class);
         // getResult() is read before the code check, so it is called even on a failed response.
         ResUserInfoBean.ResultBean resultInfo = userInfo.getResult();
         if (userInfo.getCode().equals("200")) {

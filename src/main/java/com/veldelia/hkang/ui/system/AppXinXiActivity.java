@@ -216,7 +216,7 @@ public class AppXinXiActivity extends BaseActivity implements View.OnClickListen
 
     private void setInfo(Object object) {
 
-        ResUserInfoBean bean = (ResUserInfoBean) gson(object, ResUserInfoBean.class);
+        ResUserInfoBean bean = gson(object, ResUserInfoBean.class);
 
         ResUserInfoBean.ResultBean result = bean.getResult();
         String code = bean.getCode();

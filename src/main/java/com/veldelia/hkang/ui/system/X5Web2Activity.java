@@ -65,7 +65,7 @@ public class X5Web2Activity extends BaseActivity implements RxJavaCallBack, XRec
             default:
                 break;
             case "url":
-                ResAskBean bean = (ResAskBean) gson(object, ResAskBean.class);
+                ResAskBean bean = gson(object, ResAskBean.class);
                 String code1 = bean.getCode();
                 // On an error code nothing is loaded, so mAgentWeb stays null.
                 if (codeError(code1)) {
