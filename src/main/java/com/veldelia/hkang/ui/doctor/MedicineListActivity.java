@@ -46,8 +46,8 @@ public class MedicineListActivity extends BaseActivity implements RxJavaCallBack
      * load-more asks for the page after it.
      */
     private int page = 1;
-    private ShopGoodsAdapter doctorsAdapter;
-    private ArrayList<ShopGoods.DataBean> doctors=new ArrayList<>();
+    private ShopGoodsAdapter goodsAdapter;
+    private ArrayList<ShopGoods.DataBean> goods=new ArrayList<>();
     String type;
     String name;
     @Override
@@ -78,21 +78,21 @@ public class MedicineListActivity extends BaseActivity implements RxJavaCallBack
 
     @Override
     protected void initData() {
-        doctorsAdapter = new ShopGoodsAdapter(this, doctors);
+        goodsAdapter = new ShopGoodsAdapter(this, goods);
         RecycleUtils.initGridRecyle(rv_list, 2);
-        doctorsAdapter.setShowEmptyView(false);
-        rv_list.setAdapter(doctorsAdapter);
-        doctorsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
+        goodsAdapter.setShowEmptyView(false);
+        rv_list.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
             @Override
             public void onClick(int pos) {
                 // Posted before goTo so AppShopDetailActivity receives the sticky event when it
                 // subscribes. num_iid is sent as a string.
-                postSticky(doctors.get(pos).getTitle(), doctors.get(pos).getNum_iid() + "", doctors.get(pos).getGoods_type());
+                postSticky(goods.get(pos).getTitle(), goods.get(pos).getNum_iid() + "", goods.get(pos).getGoods_type());
                 goTo(AppShopDetailActivity.class);
             }
         });
         // The first page is requested once here. The "search" tag routes the reply to
-        // setDoctorList.
+        // setGoodsList.
         sHttpManager.MedicineListByType(this, TOKEN, page, type, "search", this);
 
     }
@@ -101,43 +101,43 @@ public class MedicineListActivity extends BaseActivity implements RxJavaCallBack
     public void response(Object o, String tag) {
         switch (tag) {
             case "search":
-                setDoctorList(o);
+                setGoodsList(o);
                 break;
             case "more_search":
-                setMoreDoctor(o);
+                setMoreGoods(o);
                 break;
         }
         // Runs for both tags so whichever of header or footer is animating gets closed.
         mRefresh.closeHeaderOrFooter();
     }
 
-    private void setDoctorList(Object o) {
-        ShopGoods userDoctor = gson(o, ShopGoods.class);
+    private void setGoodsList(Object o) {
+        ShopGoods shopGoods = gson(o, ShopGoods.class);
         // The code is compared as the string "200". Any other value shows the message and leaves
         // the list unchanged.
-        if (!userDoctor.getCode().equals("200")) {
-            toast(userDoctor.getMsg());
+        if (!shopGoods.getCode().equals("200")) {
+            toast(shopGoods.getMsg());
             return;
         }
         // The adapter holds this same ArrayList, so clearing and refilling it in place, then
         // notifying, updates the grid.
-        doctors.clear();
-        doctors.addAll(userDoctor.getResult());
-        doctorsAdapter.notifyDataSetChanged();
+        goods.clear();
+        goods.addAll(shopGoods.getResult());
+        goodsAdapter.notifyDataSetChanged();
     }
 
-    private void setMoreDoctor(Object o) {
-        ShopGoods userDoctor = gson(o, ShopGoods.class);
-        if (!userDoctor.getCode().equals("200")) {
-            toast(userDoctor.getMsg());
+    private void setMoreGoods(Object o) {
+        ShopGoods shopGoods = gson(o, ShopGoods.class);
+        if (!shopGoods.getCode().equals("200")) {
+            toast(shopGoods.getMsg());
             return;
         }
         page++;
-        List<ShopGoods.DataBean> temp = userDoctor.getResult();
+        List<ShopGoods.DataBean> more = shopGoods.getResult();
         // An empty or null page appends nothing.
-        if (temp != null && temp.size() > 0) {
-            doctors.addAll(temp);
-            doctorsAdapter.notifyDataSetChanged();
+        if (more != null && more.size() > 0) {
+            goods.addAll(more);
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 

@@ -56,8 +56,8 @@ public class SearchMedicineActivity extends BaseActivity implements RxJavaCallBa
     @BindView(R.id.ivBack)
     FrameLayout ivBack;
     private int page = 1;
-    private ShopGoodsAdapter doctorsAdapter;
-    private ArrayList<ShopGoods.DataBean> doctors=new ArrayList<>();
+    private ShopGoodsAdapter goodsAdapter;
+    private ArrayList<ShopGoods.DataBean> goods=new ArrayList<>();
 
     @Override
     protected void initView() {
@@ -114,14 +114,14 @@ public class SearchMedicineActivity extends BaseActivity implements RxJavaCallBa
     @Override
     protected void initData() {
         // No request is made here, so the grid stays empty until the first search.
-        doctorsAdapter = new ShopGoodsAdapter(this, doctors);
+        goodsAdapter = new ShopGoodsAdapter(this, goods);
         RecycleUtils.initGridRecyle(rv_list, 2);
-        doctorsAdapter.setShowEmptyView(false);
-        rv_list.setAdapter(doctorsAdapter);
-        doctorsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
+        goodsAdapter.setShowEmptyView(false);
+        rv_list.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
             @Override
             public void onClick(int pos) {
-                postSticky(doctors.get(pos).getTitle(), doctors.get(pos).getNum_iid() + "",doctors.get(pos).getGoods_type());
+                postSticky(goods.get(pos).getTitle(), goods.get(pos).getNum_iid() + "",goods.get(pos).getGoods_type());
                 goTo(AppShopDetailActivity.class);
             }
         });
@@ -132,10 +132,10 @@ public class SearchMedicineActivity extends BaseActivity implements RxJavaCallBa
     public void response(Object o, String tag) {
         switch (tag) {
             case "search":
-                setDoctorList(o);
+                setGoodsList(o);
                 break;
             case "more_search":
-                setMoreDoctor(o);
+                setMoreGoods(o);
                 break;
         }
         // Runs for both tags so whichever of header or footer is animating gets closed.
@@ -146,36 +146,36 @@ public class SearchMedicineActivity extends BaseActivity implements RxJavaCallBa
      * 首次搜索结果
      * @param o
      */
-    private void setDoctorList(Object o) {
+    private void setGoodsList(Object o) {
 
-        ShopGoods userDoctor = gson(o, ShopGoods.class);
-        if (!userDoctor.getCode().equals("200")) {
-            toast(userDoctor.getMsg());
+        ShopGoods shopGoods = gson(o, ShopGoods.class);
+        if (!shopGoods.getCode().equals("200")) {
+            toast(shopGoods.getMsg());
             return;
         }
 
         // The adapter holds this same ArrayList, so clearing and refilling it in place, then
         // notifying, updates the grid.
-        doctors.clear();
-		doctors.addAll(userDoctor.getResult());
-        doctorsAdapter.notifyDataSetChanged();
+        goods.clear();
+		goods.addAll(shopGoods.getResult());
+        goodsAdapter.notifyDataSetChanged();
     }
 /**
  * 分页添加搜索结果
  * @param o
  */
-    private void setMoreDoctor(Object o) {
-        ShopGoods userDoctor = gson(o, ShopGoods.class);
-        if (!userDoctor.getCode().equals("200")) {
-            toast(userDoctor.getMsg());
+    private void setMoreGoods(Object o) {
+        ShopGoods shopGoods = gson(o, ShopGoods.class);
+        if (!shopGoods.getCode().equals("200")) {
+            toast(shopGoods.getMsg());
             return;
         }
         page++;
-        List<ShopGoods.DataBean> temp = userDoctor.getResult();
+        List<ShopGoods.DataBean> more = shopGoods.getResult();
         // An empty or null page appends nothing.
-        if (temp != null && temp.size() > 0) {
-            doctors.addAll(temp);
-            doctorsAdapter.notifyDataSetChanged();
+        if (more != null && more.size() > 0) {
+            goods.addAll(more);
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 

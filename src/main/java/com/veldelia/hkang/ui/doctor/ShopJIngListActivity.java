@@ -43,9 +43,9 @@ public class ShopJIngListActivity extends BaseActivity
     RecyclerView rv_list;
     @BindView(R.id.mRefresh)
     SmartRefreshLayout mRefresh;
-    private ShopGoodsAdapter doctorsAdapter;
+    private ShopGoodsAdapter goodsAdapter;
     private int page = 1;
-    private ArrayList<ShopGoods.DataBean> doctors = new ArrayList<>();
+    private ArrayList<ShopGoods.DataBean> goods = new ArrayList<>();
     String name, type;
 
     @Override
@@ -76,18 +76,18 @@ public class ShopJIngListActivity extends BaseActivity
     @Override
     protected void initData() {
 
-        // The adapter holds the same doctors list. The list is only changed in place and is never
+        // The adapter holds the same goods list. The list is only changed in place and is never
         // reassigned, so notifyDataSetChanged is enough to redraw the grid.
-        doctorsAdapter = new ShopGoodsAdapter(this, doctors);
+        goodsAdapter = new ShopGoodsAdapter(this, goods);
         RecycleUtils.initGridRecyle(rv_list, 2);
-        doctorsAdapter.setShowEmptyView(false);
-        rv_list.setAdapter(doctorsAdapter);
-        doctorsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
+        goodsAdapter.setShowEmptyView(false);
+        rv_list.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
             @Override
             public void onClick(int i) {
                 // The tapped item's title, its id as a string and its goods type are posted before
                 // the detail screen opens.
-                postSticky(doctors.get(i).getTitle(), doctors.get(i).getNum_iid() + "", doctors.get(i).getGoods_type());
+                postSticky(goods.get(i).getTitle(), goods.get(i).getNum_iid() + "", goods.get(i).getGoods_type());
                 goTo(AppShopDetailActivity.class);
             }
         });
@@ -98,10 +98,10 @@ public class ShopJIngListActivity extends BaseActivity
     public void response(Object response, String tag) {
         switch (tag) {
             case "shop_list":
-                setDoctorList(response);
+                setGoodsList(response);
                 break;
             case "more_list":
-                setMoreDoctor(response);
+                setMoreGoods(response);
                 break;
         }
         // Runs for either tag, so both the refresh header and the load-more footer close. error()
@@ -109,22 +109,22 @@ public class ShopJIngListActivity extends BaseActivity
         mRefresh.closeHeaderOrFooter();
     }
 
-    private void setDoctorList(Object items) {
+    private void setGoodsList(Object json) {
         // The code is compared as the string "200". Any other code shows msg and keeps the current
         // items.
-        ShopGoods shopGoods = gson(items, ShopGoods.class);
+        ShopGoods shopGoods = gson(json, ShopGoods.class);
         if (!shopGoods.getCode().equals("200")) {
             toast(shopGoods.getMsg());
             return;
         }
         // Clearing first means a refresh drops every page appended earlier.
-        doctors.clear();
-        doctors.addAll(shopGoods.getResult());
-        doctorsAdapter.notifyDataSetChanged();
+        goods.clear();
+        goods.addAll(shopGoods.getResult());
+        goodsAdapter.notifyDataSetChanged();
     }
 
-    private void setMoreDoctor(Object items) {
-        ShopGoods shopGoods = gson(items, ShopGoods.class);
+    private void setMoreGoods(Object json) {
+        ShopGoods shopGoods = gson(json, ShopGoods.class);
         if (!shopGoods.getCode().equals("200")) {
             toast(shopGoods.getMsg());
             return;
@@ -133,8 +133,8 @@ public class ShopJIngListActivity extends BaseActivity
         List<ShopGoods.DataBean> more = shopGoods.getResult();
         // A null or empty later page leaves the list and adapter untouched.
         if (more != null && more.size() > 0) {
-            doctors.addAll(more);
-            doctorsAdapter.notifyDataSetChanged();
+            goods.addAll(more);
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -154,7 +154,7 @@ public class ShopJIngListActivity extends BaseActivity
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Resetting to 1 and using the "shop_list" tag sends the response to setDoctorList, which
+        // Resetting to 1 and using the "shop_list" tag sends the response to setGoodsList, which
         // replaces the current items.
         page = 1;
         sHttpManager.getShopGoodsList(this, TOKEN, page, "shop_list", this);
