@@ -30,7 +30,7 @@ public class X5Web2Activity extends BaseActivity implements RxJavaCallBack, XRec
         , OnRefreshLoadMoreListener, XRecyclerAdapter.ItemLongClickListener, View.OnClickListener {
 
     @BindView(R.id.container)
-    LinearLayout webView;
+    LinearLayout container;
     String url = "";
 
     protected AgentWeb mAgentWeb;
@@ -84,7 +84,7 @@ public class X5Web2Activity extends BaseActivity implements RxJavaCallBack, XRec
         // Each call builds a new AgentWeb that fills the container (-1 is MATCH_PARENT). Load
         // failures show agentweb_error_page.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.veldelia.hkang.R;
 
 /**
- * Binds X5Web2Activity's views. The container throws on unbind if it is already cleared.
+ * Binds X5Web2Activity's views. unbind() throws if the bindings are already cleared.
  */
 public class X5Web2Activity_ViewBinding implements Unbinder {
   private X5Web2Activity target;
@@ -21,8 +21,7 @@ public class X5Web2Activity_ViewBinding implements Unbinder {
   public X5Web2Activity_ViewBinding(X5Web2Activity target, View source) {
     this.target = target;
 
-    // The field is named webView but holds the LinearLayout that AgentWeb is added to.
-    target.webView = Utils.findRequiredViewAsType(source, R.id.container, "field 'webView'", LinearLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
   }
 
   @Override
@@ -31,6 +30,6 @@ public class X5Web2Activity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.webView = null;
+    target.container = null;
   }
 }
