@@ -81,10 +81,10 @@ public class X5Web2Activity extends BaseActivity implements RxJavaCallBack, XRec
     }
 
     void loadUrl() {
-        // Each call builds a new AgentWeb that fills the container (-1 is MATCH_PARENT). Load
-        // failures show agentweb_error_page.
+        // Each call builds a new AgentWeb that fills the container. Load failures show
+        // agentweb_error_page.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
