@@ -142,8 +142,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
         // History is requested only when a sticky EventBean with a tag arrived. Otherwise the list
         // stays empty and polling never starts, because only responses schedule polls.
         if (bean != null && bean.getTag() != null) {
-            String tag = bean.getTag();
-            sHttpManager.getAllAsks(this, TOKEN, tag, this);
+            sHttpManager.getAllAsks(this, TOKEN, bean.getTag(), this);
         }
     }
 

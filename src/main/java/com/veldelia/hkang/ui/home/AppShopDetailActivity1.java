@@ -207,8 +207,7 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
         // unchanged. The cut is at the first '.'.
         if (result.getCoupon_money().contains(".00")) {
             int x = result.getCoupon_money().indexOf(".");
-            String data = result.getCoupon_money().substring(0, x);
-            tv_yhq.setText(data);
+            tv_yhq.setText(result.getCoupon_money().substring(0, x));
         } else {
             tv_yhq.setText(result.getCoupon_money());
         }

@@ -219,9 +219,8 @@ public class AppXinXiActivity extends BaseActivity implements View.OnClickListen
         ResUserInfoBean bean = gson(object, ResUserInfoBean.class);
 
         ResUserInfoBean.ResultBean result = bean.getResult();
-        String code = bean.getCode();
         // The code is compared as the string "200".
-        if (!code.equals("200")) {
+        if (!bean.getCode().equals("200")) {
             toast("信息获取失败");
             return;
         }

@@ -66,9 +66,8 @@ public class X5Web2Activity extends BaseActivity implements RxJavaCallBack, XRec
                 break;
             case "url":
                 ResAskBean bean = gson(object, ResAskBean.class);
-                String code1 = bean.getCode();
                 // On an error code nothing is loaded, so mAgentWeb stays null.
-                if (codeError(code1)) {
+                if (codeError(bean.getCode())) {
                     toast(bean.getMsg());
                     return;
                 }
