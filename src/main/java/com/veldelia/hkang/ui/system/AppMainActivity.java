@@ -135,8 +135,8 @@ public class AppMainActivity extends BaseActivity implements RadioGroup.OnChecke
     public class NoticeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String responseString = Objects.requireNonNull(intent.getAction());
-            switch (responseString) {
+            String action = Objects.requireNonNull(intent.getAction());
+            switch (action) {
                 case "PUSH_NOTICE_RECEIVER":
                     sHttpManager.hasNotice(AppMainActivity.this, SPUtils.getToken(),
                             "has_notice", AppMainActivity.this);
@@ -271,10 +271,10 @@ public class AppMainActivity extends BaseActivity implements RadioGroup.OnChecke
             case R.id.sMine:
                 // The border update request is sent only when an access token exists.
                 if (!isEmpty(SPUtils.getAccessToken())) {
-                    BaseParameter f = BaseParameter.getHashMap();
-                    Observable<BaseBean> observable = RtRxOkHttp.getApiService().updatetBorder(f);
-                    f.put("token", SPUtils.getToken());
-                    f.put("sessionkey", SPUtils.getAccessToken());
+                    BaseParameter params = BaseParameter.getHashMap();
+                    Observable<BaseBean> observable = RtRxOkHttp.getApiService().updatetBorder(params);
+                    params.put("token", SPUtils.getToken());
+                    params.put("sessionkey", SPUtils.getAccessToken());
                     RtRxOkHttp.getInstance().createRtRx(this, observable, null, 100);
                 }
 
@@ -344,51 +344,52 @@ public class AppMainActivity extends BaseActivity implements RadioGroup.OnChecke
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Double-back exit. The first press only warns and disarms; a second press within 2000 ms
         // falls through to the default handling.
-        if (keyCode == KeyEvent.KEYCODE_BACK && flag) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && warnOnNextBack) {
             toast("再点击一次, 退出当前应用");
-            flag = false;
+            warnOnNextBack = false;
             mHandler.sendEmptyMessageDelayed(1, 2000);
             return true;
         }
         return super.onKeyUp(keyCode, event);
     }
 
-    private boolean flag = true;
+    private boolean warnOnNextBack = true;
     /**
-     * Re-arms flag 2000 ms after the warning. It is created on the main thread, so it runs there.
+     * Re-arms warnOnNextBack 2000 ms after the warning. It is created on the main thread, so it
+     * runs there.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            flag = true;
+            warnOnNextBack = true;
         }
     };
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            // Hands the clipboard text saved in str to AppListActivity as a sticky event.
-            postSticky(null, str, "1");
+            // Hands the clipboard text saved in clipText to AppListActivity as a sticky event.
+            postSticky(null, clipText, "1");
             goTo(AppListActivity.class);
         }
         dialog.dismiss();
     }
 
-    private String str;
+    private String clipText;
 
     /**
      * 剪切板内容
      */
     @Override
     public void execute(String text) {
-        this.str = text;
+        this.clipText = text;
         // Only text longer than 5 characters prompts a search. For example "abcdef" prompts,
         // "abcde" does not.
-        if (!isEmpty(str) && this.str.length() > 5) {
+        if (!isEmpty(clipText) && this.clipText.length() > 5) {
             new SystemImageDialog.Builder(this)
                     .setCancel(false)
-                    .setMessage(str)
+                    .setMessage(clipText)
                     .setNegativeButton("取消", this)
                     .setPositiveButton("去搜索", this)
                     .create().show();
