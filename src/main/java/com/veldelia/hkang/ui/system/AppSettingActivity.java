@@ -80,8 +80,8 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
     private XDialog mExitDialog;
     private XDialog mLogoutDialog;
     private XDialog mAvatarDialog;
-    private XDialog dialog;//相机申请权限
-    private XDialog dialog2;//相册申请权限
+    private XDialog cameraPermissionDialog;//相机申请权限
+    private XDialog albumPermissionDialog;//相册申请权限
     private List<String> imagePaths;
     private List<ImageInfoBean> selImageList;
     private String ali_account;
@@ -174,51 +174,51 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
 
 
         //相机申请权限dialog
-        dialog = mDialogManager.center(this, R.layout.app_system_dialog);
-        dialog.setText(R.id.reminder_message, "用于拍照修改个人头像");
-        dialog.setText(R.id.sHint, "申请相机和文件存储权限");
-        dialog.setOnClickListener(R.id.confirm_dialog, new View.OnClickListener() {
+        cameraPermissionDialog = mDialogManager.center(this, R.layout.app_system_dialog);
+        cameraPermissionDialog.setText(R.id.reminder_message, "用于拍照修改个人头像");
+        cameraPermissionDialog.setText(R.id.sHint, "申请相机和文件存储权限");
+        cameraPermissionDialog.setOnClickListener(R.id.confirm_dialog, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                cameraPermissionDialog.dismiss();
                 // Request code 10001 selects the camera branch in permissionSuccess and
                 // permissionFail.
                 requestPermission(AppConstant.CAMERA_REQUEST_PERMISSIONS, 10001);
             }
         });
-        dialog.setOnClickListener(R.id.cancel_dialog, new View.OnClickListener() {
+        cameraPermissionDialog.setOnClickListener(R.id.cancel_dialog, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                cameraPermissionDialog.dismiss();
             }
         });
 
         //文件存储申请权限dialog
-        dialog2 = mDialogManager.center(this, R.layout.app_system_dialog);
-        dialog2.setText(R.id.reminder_message, "用于读取手机相册修改个人头像");
-        dialog2.setText(R.id.sHint, "申请文件存储权限");
-        dialog2.setOnClickListener(R.id.confirm_dialog, new View.OnClickListener() {
+        albumPermissionDialog = mDialogManager.center(this, R.layout.app_system_dialog);
+        albumPermissionDialog.setText(R.id.reminder_message, "用于读取手机相册修改个人头像");
+        albumPermissionDialog.setText(R.id.sHint, "申请文件存储权限");
+        albumPermissionDialog.setOnClickListener(R.id.confirm_dialog, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog2.dismiss();
+                albumPermissionDialog.dismiss();
                 // Code 10002 selects the album branch; onActivityResult also treats 10002 as the
                 // album pick result.
                 requestPermission(AppConstant.PHOTO_REQUEST_PERMISSIONS, 10002);
             }
         });
-        dialog2.setOnClickListener(R.id.cancel_dialog, new View.OnClickListener() {
+        albumPermissionDialog.setOnClickListener(R.id.cancel_dialog, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog2.dismiss();
+                albumPermissionDialog.dismiss();
             }
         });
     }
 
     @Override
     public void onClick(View v) {
-        // One handler serves both page rows and dialog buttons. dialog and dialog2 share the exit
-        // dialog's layout but set their own listeners, so cancel_dialog and confirm_dialog here
-        // only come from mExitDialog.
+        // One handler serves both page rows and dialog buttons. The two permission dialogs share
+        // the exit dialog's layout but set their own listeners, so cancel_dialog and confirm_dialog
+        // here only come from mExitDialog.
         switch (v.getId()) {
             case R.id.sAvatarLayout://头像
                 mAvatarDialog.show();
@@ -250,14 +250,14 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
                 if (MmkvUtil.getBoolean("isCamera", false)) {
                     requestPermission(AppConstant.CAMERA_REQUEST_PERMISSIONS, 10001);
                 } else {
-                    dialog.show();
+                    cameraPermissionDialog.show();
                 }
                 break;
             case R.id.photo://相册
                 if (MmkvUtil.getBoolean("isPhoto", false)) {
                     requestPermission(AppConstant.PHOTO_REQUEST_PERMISSIONS, 10002);
                 } else {
-                    dialog2.show();
+                    albumPermissionDialog.show();
                 }
                 break;
             case R.id.cancel://取消拍照
