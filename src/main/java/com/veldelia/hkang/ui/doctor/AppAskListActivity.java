@@ -112,12 +112,12 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
     public void response(Object json, String tag) {
         switch (tag) {
             case "all_asks":
-                ResAskListBean result = gson(json, ResAskListBean.class);
-                if (codeError(result.getCode())) {
-                    toast(result.getMsg());
+                ResAskListBean firstPageBean = gson(json, ResAskListBean.class);
+                if (codeError(firstPageBean.getCode())) {
+                    toast(firstPageBean.getMsg());
                     break;
                 }
-                askList = result.getResult();
+                askList = firstPageBean.getResult();
                 if (askList == null) {
                     askList = new ArrayList<>();
                 }
@@ -128,9 +128,9 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
                 listAdapter.setOnItemLongClickListener(this);
                 break;
             case "more_all_asks":
-                ResAskListBean result1 = gson(json, ResAskListBean.class);
-                if (codeError(result1.getCode())) {
-                    toast(result1.getMsg());
+                ResAskListBean nextPageBean = gson(json, ResAskListBean.class);
+                if (codeError(nextPageBean.getCode())) {
+                    toast(nextPageBean.getMsg());
                     break;
                 }
                 // Without a first page there is no list to append to; a refresh loads one.
@@ -138,16 +138,16 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack,
                     break;
                 }
                 page++;
-                List<ResAskListBean.ResultBean> result1List = result1.getResult();
-                if (result1List != null && result1List.size() > 0) {
-                    askList.addAll(result1List);
+                List<ResAskListBean.ResultBean> nextPage = nextPageBean.getResult();
+                if (nextPage != null && nextPage.size() > 0) {
+                    askList.addAll(nextPage);
                     listAdapter.notifyDataSetChanged();
                 }
                 break;
             case "del":
-                ResBaseBean result2 = gson(json, ResBaseBean.class);
+                ResBaseBean deleteResult = gson(json, ResBaseBean.class);
                 // The row is removed locally only after the server returns "200".
-                if (result2.getCode().equals("200") && deletePosition != -1) {
+                if (deleteResult.getCode().equals("200") && deletePosition != -1) {
                     askList.remove(deletePosition);
                     listAdapter.notifyDataSetChanged();
                     toast("删除成功");
