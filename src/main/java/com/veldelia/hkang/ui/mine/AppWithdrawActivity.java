@@ -127,8 +127,8 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
                 case 1:
                     userInfoBean = (UserMessageBean) result;
                     if (userInfoBean.getCode() == 200) {
-                        String ali_account = userInfoBean.getResult().getAli_account();
-                        if (TextUtils.isEmpty(ali_account)) {
+                        String aliAccount = userInfoBean.getResult().getAli_account();
+                        if (TextUtils.isEmpty(aliAccount)) {
                             riht.setVisibility(View.VISIBLE);
                         } else {
                             isBind = true;
@@ -138,9 +138,9 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
                     }
                     break;
                 case 2:
-                    HomeMsg data1 = (HomeMsg) result;
+                    HomeMsg homeMsg = (HomeMsg) result;
 
-                    if (data1.getCode().equals("200")) {
+                    if (homeMsg.getCode().equals("200")) {
                         final SelfDialog2 selfDialog2 = new SelfDialog2(this, "1");
                         selfDialog2.setNoOnclickListener(
                                 () -> {
@@ -154,7 +154,7 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
                         });
                         selfDialog2.show();
                     } else {
-                        toast(data1.getMsg());
+                        toast(homeMsg.getMsg());
                     }
                     break;
             }
@@ -181,12 +181,12 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
         switch (flag) {
             //获取账户余额
             case "account":
-                ResAccountBean bean = gson(o, ResAccountBean.class);
-                if (!bean.getCode().equals("200")) {
-                    toast(bean.getMsg());
+                ResAccountBean accountBean = gson(o, ResAccountBean.class);
+                if (!accountBean.getCode().equals("200")) {
+                    toast(accountBean.getMsg());
                     return;
                 }
-                account = bean.getResult();
+                account = accountBean.getResult();
                 // Tag "13" selects the upmoney balance, and every other tag selects doc_money.
                 // onClick uses the same rule for its limit check and sends the tag with the
                 // request.
@@ -260,16 +260,16 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
                 return;
             }
 
-            boolean isAccount;
-            int currentCount = Integer.parseInt(getText(txMoney));
+            boolean withinBalance;
+            int amount = Integer.parseInt(getText(txMoney));
             if (bean.getTag().equals("13")) {
                 // The integer amount is compared against the balance parsed as a double. For
                 // example, 20 <= 23.5 is true.
-                isAccount = currentCount <= Double.parseDouble(account.getUpmoney());
+                withinBalance = amount <= Double.parseDouble(account.getUpmoney());
             } else {
-                isAccount = currentCount <= Double.parseDouble(account.getDoc_money());
+                withinBalance = amount <= Double.parseDouble(account.getDoc_money());
             }
-            if (!isAccount) {
+            if (!withinBalance) {
                 if (bean.getTag().equals("13")) {
                     toast("提现金额不能大于" + account.getUpmoney());
                 } else {
@@ -278,10 +278,10 @@ public class AppWithdrawActivity extends BaseActivity implements HttpRxListener,
                 return;
             }
 
-            // isAccount is always true at this point, because a false value already returned
+            // withinBalance is always true at this point, because a false value already returned
             // above.
-            if (Utility.getContent(txMoney, "请输入提现金额") && isAccount) {
-                if (currentCount % 5 != 0) {
+            if (Utility.getContent(txMoney, "请输入提现金额") && withinBalance) {
+                if (amount % 5 != 0) {
                     toast("提现金额需为5的整数倍");
                     return;
                 }
