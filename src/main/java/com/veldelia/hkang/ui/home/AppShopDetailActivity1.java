@@ -138,11 +138,11 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
      */
     public static void openMain(Context context, String extra, String num_iid, String goods_type) {
         Intent intent = new Intent(context, AppShopDetailActivity1.class);
-        // Keys must match those read in initView: POSITION holds the id and POSITION+"2" the type.
+        // Keys must match those read in initView: EXTRA_KEY holds the id, EXTRA_KEY+"2" the type.
         // initView reads only those two keys.
-        intent.putExtra(POSITION, num_iid);
-        intent.putExtra(POSITION + "1", extra);
-        intent.putExtra(POSITION + "2", goods_type);
+        intent.putExtra(EXTRA_KEY, num_iid);
+        intent.putExtra(EXTRA_KEY + "1", extra);
+        intent.putExtra(EXTRA_KEY + "2", goods_type);
         // Android needs this flag when the caller passes a non-Activity context, such as the
         // application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -152,14 +152,14 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
     /**
      * Key prefix for all three extras. The suffixes "1" and "2" give the other keys.
      */
-    private static final String POSITION = "AppShopDetailActivity";
+    private static final String EXTRA_KEY = "AppShopDetailActivity";
 
     @Override
     public void initView() {
         //标题
         setTitleText("商品详情");
-        num_iid = getIntent().getStringExtra(POSITION);
-        goods_type = getIntent().getStringExtra(POSITION + "2");
+        num_iid = getIntent().getStringExtra(EXTRA_KEY);
+        goods_type = getIntent().getStringExtra(EXTRA_KEY + "2");
         // Hidden here, but the binding still wires its click to finish().
         ivBack.setVisibility(View.GONE);
     }
@@ -206,8 +206,8 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
         // Drops the fraction only when ".00" appears: "5.00" shows as "5", while "5.50" is shown
         // unchanged. The cut is at the first '.'.
         if (result.getCoupon_money().contains(".00")) {
-            int x = result.getCoupon_money().indexOf(".");
-            tv_yhq.setText(result.getCoupon_money().substring(0, x));
+            int dot = result.getCoupon_money().indexOf(".");
+            tv_yhq.setText(result.getCoupon_money().substring(0, dot));
         } else {
             tv_yhq.setText(result.getCoupon_money());
         }
@@ -259,10 +259,10 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
         // nothing.
         if (result.getContont() != null && result.getContont().size() > 0) {
             for (int i = 0; i < result.getContont().size(); i++) {
-                ImageView mI = new ImageView(this);
-                mI.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(this).load(result.getContont().get(i)).into(mI);
-                sImgLayout.addView(mI);
+                ImageView image = new ImageView(this);
+                image.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(this).load(result.getContont().get(i)).into(image);
+                sImgLayout.addView(image);
             }
 
         }
@@ -275,7 +275,7 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
         // Every request path hides this dialog at the top of httpResponse, on success or failure.
         showProgressDialog("加载中..", 0);
         BaseParameter map = BaseParameter.getHashMap();
-        Observable<GoodDetailBean> recommendObservable = RtRxOkHttp.getApiService().getGoodsDetailsNet(map);
+        Observable<GoodDetailBean> observable = RtRxOkHttp.getApiService().getGoodsDetailsNet(map);
         // Parameters go into the same map object the Observable was built with. They must be in
         // place before createRtRx starts the request.
         map.put("num_iid", num_iid);
@@ -283,7 +283,7 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
         map.put("token", SPUtils.getToken());
         // Tag 1 routes the reply to the detail branch in httpResponse. Tag 100 is the order-update
         // request.
-        RtRxOkHttp.getInstance().createRtRx(this, recommendObservable, this, 1);
+        RtRxOkHttp.getInstance().createRtRx(this, observable, this, 1);
     }
 
     @Override
@@ -323,10 +323,10 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
     /**
      * 设置Banner数据
      *
-     * @param mDatas
+     * @param images
      */
-    private void setBannerData(final List<String> mDatas) {
-        BannerAdapter adapter = new BannerAdapter(this, mDatas);
+    private void setBannerData(final List<String> images) {
+        BannerAdapter adapter = new BannerAdapter(this, images);
         mBanner.setAdapter(adapter);
     }
 
@@ -406,10 +406,10 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
                 if (!TextUtils.isEmpty(coupon_url)) {
                     showProgressDialog("正在跳转..", 0);
                     BaseParameter map = BaseParameter.getHashMap();
-                    Observable<BaseBean> recommendObservable = RtRxOkHttp.getApiService().updateOrder(map);
+                    Observable<BaseBean> observable = RtRxOkHttp.getApiService().updateOrder(map);
                     map.put("token", SPUtils.getToken());
                     map.put("sessionkey", SPUtils.getAccessToken());
-                    RtRxOkHttp.getInstance().createRtRx(AppShopDetailActivity1.this, recommendObservable, AppShopDetailActivity1.this, 100);
+                    RtRxOkHttp.getInstance().createRtRx(AppShopDetailActivity1.this, observable, AppShopDetailActivity1.this, 100);
                 }
             }
 
@@ -435,10 +435,10 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
                 if (s.getBoolean("IS_ALI_LOGIN")) {
                     showProgressDialog("正在跳转..", 0);
                     BaseParameter map = BaseParameter.getHashMap();
-                    Observable<BaseBean> recommendObservable = RtRxOkHttp.getApiService().updateOrder(map);
+                    Observable<BaseBean> observable = RtRxOkHttp.getApiService().updateOrder(map);
                     map.put("token", SPUtils.getToken());
                     map.put("sessionkey", SPUtils.getAccessToken());
-                    RtRxOkHttp.getInstance().createRtRx(AppShopDetailActivity1.this, recommendObservable, AppShopDetailActivity1.this, 100);
+                    RtRxOkHttp.getInstance().createRtRx(AppShopDetailActivity1.this, observable, AppShopDetailActivity1.this, 100);
                 } else {
                     tbLogin(coupon_url);
                 }
@@ -447,10 +447,10 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
                 if (s.getBoolean("IS_ALI_LOGIN")) {
                     showProgressDialog("正在跳转..", 0);
                     BaseParameter map = BaseParameter.getHashMap();
-                    Observable<BaseBean> recommendObservable = RtRxOkHttp.getApiService().updateOrder(map);
+                    Observable<BaseBean> observable = RtRxOkHttp.getApiService().updateOrder(map);
                     map.put("token", SPUtils.getToken());
                     map.put("sessionkey", SPUtils.getAccessToken());
-                    RtRxOkHttp.getInstance().createRtRx(AppShopDetailActivity1.this, recommendObservable, AppShopDetailActivity1.this, 100);
+                    RtRxOkHttp.getInstance().createRtRx(AppShopDetailActivity1.this, observable, AppShopDetailActivity1.this, 100);
                 } else {
                     tbLogin(coupon_url);
                 }
@@ -479,16 +479,16 @@ public class AppShopDetailActivity1 extends BaseActivity implements HttpRxListen
      */
     public static boolean checkHasInstalledApp(Context context, String pkgName) {
         PackageManager pm = context.getPackageManager();
-        boolean app_installed;
+        boolean installed;
         try {
             pm.getPackageInfo(pkgName, PackageManager.GET_GIDS);
-            app_installed = true;
+            installed = true;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            installed = false;
         } catch (RuntimeException e) {
-            app_installed = false;
+            installed = false;
         }
-        return app_installed;
+        return installed;
     }
 
     @Override
