@@ -350,23 +350,23 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                 mUp.show();
                 break;
             case "ques_img":
-                ResAskBean result3 = gson(json, ResAskBean.class);
-                if (codeError(result3.getCode())) {
-                    toast(result3.getMsg());
+                ResAskBean question = gson(json, ResAskBean.class);
+                if (codeError(question.getCode())) {
+                    toast(question.getMsg());
                     return;
                 }
                 // On success, the new problem id becomes the event tag for the chat screen.
-                postSticky(null, String.valueOf(result3.getResult().getProblem_id()));
+                postSticky(null, String.valueOf(question.getResult().getProblem_id()));
                 goTo(AppChatActivity.class);
                 break;
             case "tip":
-                ResAskBean bean1 = gson(json, ResAskBean.class);
-                if (codeError(bean1.getCode())) {
-                    toast(bean1.getMsg());
+                ResAskBean tip = gson(json, ResAskBean.class);
+                if (codeError(tip.getCode())) {
+                    toast(tip.getMsg());
                     return;
                 }
-                mDesc.setHint(bean1.getResult().getQ_text());
-                mIconHint.setHint(bean1.getResult().getI_text());
+                mDesc.setHint(tip.getResult().getQ_text());
+                mIconHint.setHint(tip.getResult().getI_text());
                 break;
             case "user_info":
                 setUserInfo(json);
@@ -376,25 +376,25 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
             default:
                 sHttpManager.getAskTip(this, TOKEN, this);
 
-                ResAskBg2Bean result = gson(json, ResAskBg2Bean.class);
-                if (!result.getCode().equals("200")) {
-                    toast(result.getMsg());
+                ResAskBg2Bean background = gson(json, ResAskBg2Bean.class);
+                if (!background.getCode().equals("200")) {
+                    toast(background.getMsg());
                     return;
                 }
-                ResAskBg2Bean.ResultBean result1 = result.getResult();
-                if (result1 != null) {
-                    glide(result1.getPic(), mImage);
+                ResAskBg2Bean.ResultBean backgroundResult = background.getResult();
+                if (backgroundResult != null) {
+                    glide(backgroundResult.getPic(), mImage);
                     // Type 1 means an archive is attached: it is shown and its id is used
                     // directly. Otherwise the center picture invites the user to pick a patient.
-                    if (result1.getType() == 1) {
+                    if (backgroundResult.getType() == 1) {
                         mImage2.setVisibility(View.GONE);
                         mName.setVisibility(View.VISIBLE);
-                        mName.setText(result1.getArchives().getContent());
-                        name_id = result1.getArchives().getId() + "";
+                        mName.setText(backgroundResult.getArchives().getContent());
+                        name_id = backgroundResult.getArchives().getId() + "";
                     } else {
                         mImage2.setVisibility(View.VISIBLE);
                         mName.setVisibility(View.GONE);
-                        glide(result1.getCenterpic(), mImage2);
+                        glide(backgroundResult.getCenterpic(), mImage2);
                     }
                 }
                 break;

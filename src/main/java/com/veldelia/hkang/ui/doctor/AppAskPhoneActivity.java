@@ -311,12 +311,12 @@ public class AppAskPhoneActivity extends BaseActivity implements View.OnClickLis
                     toast(community.getMsg());
                     return;
                 }
-                ArrayList<Community> resultBean = community.getResult();
+                ArrayList<Community> departments = community.getResult();
 
                 // The list is replaced, not appended, so repeated replies do not duplicate
                 // entries.
                 ks.clear();
-                ks.addAll(resultBean);
+                ks.addAll(departments);
 
                 // Shown once per tap, however many replies come.
                 if (showPop) {
@@ -331,8 +331,8 @@ public class AppAskPhoneActivity extends BaseActivity implements View.OnClickLis
                     toast(resAskBean.getMsg());
                     return;
                 }
-                ResAskBean.ResultBean result2 = resAskBean.getResult();
-                mContent.setHint(result2.getQ_text());
+                ResAskBean.ResultBean tip = resAskBean.getResult();
+                mContent.setHint(tip.getQ_text());
 
                 break;
             case "creat_order":

@@ -377,9 +377,9 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
                 question_id = bean.getResult().getDoctor().getQuestion_id();
                 archive_id = bean.getResult().getDoctor().getArchive_id();
                 // is_close 2 means closed: the continue button is shown and the input bar hidden.
-                boolean finish = bean.getResult().getDoctor().getIs_close() == 2;
-                mGoOn.setVisibility(finish ? View.VISIBLE : View.GONE);
-                mChatBottom.setVisibility(finish ? View.GONE : View.VISIBLE);
+                boolean closed = bean.getResult().getDoctor().getIs_close() == 2;
+                mGoOn.setVisibility(closed ? View.VISIBLE : View.GONE);
+                mChatBottom.setVisibility(closed ? View.GONE : View.VISIBLE);
                 questype = bean.getResult().getQuestype();
                 List<ResAllAsksBean.ResultBean.AnswerBean> answer = bean.getResult().getAnswer();
                 if (answer != null && answer.size() > 0) {

@@ -57,8 +57,8 @@ public class AppXinXiActivity extends BaseActivity implements View.OnClickListen
         setTitleText("个人信息收集清单");
         setRightText("");
         // Read once when the view is built. It is not re-read on resume.
-        String isAli = s.getBoolean("IS_ALI_LOGIN") ? "已授权" : "未授权";
-        tv_ali.setText("状态：" + isAli);
+        String aliStatus = s.getBoolean("IS_ALI_LOGIN") ? "已授权" : "未授权";
+        tv_ali.setText("状态：" + aliStatus);
 
         initEventBus(this);
     }
