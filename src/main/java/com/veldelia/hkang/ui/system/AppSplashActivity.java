@@ -147,10 +147,8 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, V
     protected void permissionSuccess(int requestCode)
     {
 
-        // These are fallback coordinates. The chained assignment gives both variables the first
-        // value, then lng is overwritten.
-        String lat, lng = lat = "40.409079";
-        lng = "116.352963";
+        // These are fallback coordinates.
+        String lat = "40.409079", lng = "116.352963";
 
         // The version and user-info requests go out whatever the request code is.
         sHttpManager.getVersion(this, versionName, Build.MANUFACTURER, this);
