@@ -278,7 +278,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 16 is the camera result. The photo is read back from the Uri saved in
         // permissionSuccess, so a null camera means nothing is added.
-        if (requestCode == 16 && resultCode == RESULT_OK) {
+        if (requestCode == CameraUtils.REQUEST_CAMERA && resultCode == RESULT_OK) {
             if (camera != null) {
                 try (InputStream in = getContentResolver().openInputStream(camera)) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
@@ -296,7 +296,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
         }
         // The album result is handled by request code alone. A null data means nothing was picked,
         // and the lists stay unchanged.
-        if (requestCode == 10002) {
+        if (requestCode == AppUtils.REQUEST_ALBUM) {
             if (data != null) {
                 try (InputStream in = getContentResolver().openInputStream(Objects.requireNonNull(data.getData()))) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);

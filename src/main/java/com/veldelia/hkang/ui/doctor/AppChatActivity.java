@@ -207,14 +207,14 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10002) {
+            if (requestCode == AppUtils.REQUEST_ALBUM) {
                 if (data != null && data.getData() != null) {
                     Uri uri = data.getData();
                     String path = XUtils.getImagePath(this, uri);
                     // Images always go through ask, whatever questype is.
                     sHttpManager.ask(this, TOKEN, question_id, "", path, "image", archive_id, this);
                 }
-            } else if (requestCode == 16) {
+            } else if (requestCode == CameraUtils.REQUEST_CAMERA) {
                 String path = XUtils.getImagePath(this, camera);
                 sHttpManager.ask(this, TOKEN, question_id, "", path, "image", archive_id, this);
             }

@@ -40,6 +40,7 @@ import com.veldelia.hkang.ui.web.AppSystemWebActivity;
 import com.veldelia.hkang.utils.MmkvUtil;
 import com.veldelia.hkang.utils.SPUtils;
 import com.veldelia.hkang.utils.StringUtils;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageInfoBean;
 
 import java.io.File;
@@ -376,9 +377,9 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //图片选择器
-        if (resultCode == 1004 && data != null && requestCode == 100) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == AppUtils.REQUEST_PICKER) {
             //添加图片返回
-            List<ImageInfoBean> images = (List<ImageInfoBean>) data.getSerializableExtra("extra_result_items");
+            List<ImageInfoBean> images = (List<ImageInfoBean>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // Only the first selected image is shown and queued, in place of an earlier one. The
             // upload starts in image() once compression finishes.
             if (images != null) {
@@ -390,13 +391,13 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
             }
         }
         //相册
-        if (requestCode == 10002 && data != null) {
+        if (requestCode == AppUtils.REQUEST_ALBUM && data != null) {
             // The picked album image goes to cropping; the cropped result comes back with code
             // 10005.
             AppUtils.startPhotoZoom(this, data.getData());
         }
         //相册压缩图片
-        if (requestCode == 10005) {
+        if (requestCode == AppUtils.REQUEST_CROP) {
             File file = null;
             // With extras, the cropped bitmap comes in the intent and is compressed to a file.
             // Without them, the crop output is read from crop.jpg in the external storage root.
