@@ -25,8 +25,7 @@ public abstract class BaseVBRecycleAdapter<T, V extends ViewBinding> extends Rec
     boolean showEmptyView = true;
     protected ArrayList<T> datas;
     /**
-     * Row types: 0 is the empty placeholder and 1 is content. onCreateViewHolder and
-     * onBindViewHolder compare against the literals 0 and 1, so these values must stay the same.
+     * Row types: 0 is the empty placeholder and 1 is content.
      */
     private final int EMPTY_VIEW = 0;
     private final int NOT_EMPTY_VIEW = 1;
@@ -38,18 +37,18 @@ public abstract class BaseVBRecycleAdapter<T, V extends ViewBinding> extends Rec
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Type 1 inflates the subclass binding. Any other value builds the shared placeholder row.
-        if (viewType == 1) {
-            return new BaseViewHolder(onBindingView(parent), 1);
+        if (viewType == NOT_EMPTY_VIEW) {
+            return new BaseViewHolder(onBindingView(parent), NOT_EMPTY_VIEW);
         } else {
             ListitemEmptyBinding binding = ListitemEmptyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new BaseViewHolder(binding, 0);
+            return new BaseViewHolder(binding, EMPTY_VIEW);
         }
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
         // Dispatches on the type stored in the holder when it was created, not on the position.
-        if (holder.getType() == 0) {
+        if (holder.getType() == EMPTY_VIEW) {
             bindEmptyData(holder, position);
         } else {
             // The listener is set again on every bind because holders are reused. It reports the
@@ -152,9 +151,9 @@ public abstract class BaseVBRecycleAdapter<T, V extends ViewBinding> extends Rec
     @Override
     public int getItemViewType(int position) {
         if (datas != null && (datas.size() <= 0) && showEmptyView) {
-            return 0;
+            return EMPTY_VIEW;
         }
-        return 1;
+        return NOT_EMPTY_VIEW;
     }
 
     // 点击事件
