@@ -69,7 +69,7 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
         this.onImageClickListener = onImageClickListener;
     }
 
-    public void setOnOnAvatarClickListener(OnAvatarClickListener onAvatarClickListener) {
+    public void setOnAvatarClickListener(OnAvatarClickListener onAvatarClickListener) {
         this.onAvatarClickListener = onAvatarClickListener;
     }
 

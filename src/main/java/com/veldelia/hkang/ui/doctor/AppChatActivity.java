@@ -138,7 +138,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
         mChatList.setAdapter(mAdapter);
         mAdapter.setOnAudioClickListener(this);
         mAdapter.setOnImageClickListener(this);
-        mAdapter.setOnOnAvatarClickListener(this);
+        mAdapter.setOnAvatarClickListener(this);
         // History is requested only when a sticky EventBean with a tag arrived. Otherwise the list
         // stays empty and polling never starts, because only responses schedule polls.
         if (bean != null && bean.getTag() != null) {
