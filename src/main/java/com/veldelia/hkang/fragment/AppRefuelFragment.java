@@ -90,7 +90,7 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
     mRecycler.addItemDecoration(new XRecyclerViewDecoration(20, 0, 20, 0));
     mMapDialog = mDialogManager.bottom(getActivity(), R.layout.app_map_location_layout);
     mOilTypeDialog = mDialogManager.bottom(getActivity(), R.layout.ui_oil_type_layout);
-    mOilTypes = (RecyclerView) mOilTypeDialog.getView(R.id.mOilTypes);
+    mOilTypes = mOilTypeDialog.getView(R.id.mOilTypes);
     mOilTypes.setLayoutManager(new LinearLayoutManager(getActivity()));
     mRefresh.setEnableAutoLoadMore(false);
     initEventBus(this);
@@ -238,7 +238,7 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
   }
 
   private void setMoreData(Object o) {
-    ResNativeOilBean bean = (ResNativeOilBean) gson(o, ResNativeOilBean.class);
+    ResNativeOilBean bean = gson(o, ResNativeOilBean.class);
     // A code other than "200" shows the server message and leaves the current rows as they are.
     if (!bean.getCode().equals("200")) {
       toast(bean.getMsg());
@@ -256,7 +256,7 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
   }
 
   private void setOilTypes(Object o) {
-    ResOilTypeBean bean = (ResOilTypeBean) gson(o, ResOilTypeBean.class);
+    ResOilTypeBean bean = gson(o, ResOilTypeBean.class);
     if (!bean.getCode().equals("200")) {
       toast(bean.getMsg());
       return;
@@ -269,7 +269,7 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
   }
 
   private void setData(Object o) {
-    ResNativeOilBean bean = (ResNativeOilBean) gson(o, ResNativeOilBean.class);
+    ResNativeOilBean bean = gson(o, ResNativeOilBean.class);
     if (!bean.getCode().equals("200")) {
       toast(bean.getMsg());
       return;
