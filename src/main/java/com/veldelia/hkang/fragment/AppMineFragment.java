@@ -374,7 +374,7 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
      * that confirm will dial.
      */
     private void setPhone(Object data) {
-        PhoneBean resSuccessBean = (PhoneBean) gson(data, PhoneBean.class);
+        PhoneBean resSuccessBean = gson(data, PhoneBean.class);
         if (resSuccessBean.getCode().equals("200")) {
             tel = resSuccessBean.getResult().getTel();
             dialog.setText(R.id.reminder_message, resSuccessBean.getResult().getMsg());
@@ -396,7 +396,7 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
      * This reply's code is compared as a number, while the other beans compare the string "200".
      */
     private void setCate(Object data) {
-        ResMineCateBean cateBean = (ResMineCateBean) gson(data, ResMineCateBean.class);
+        ResMineCateBean cateBean = gson(data, ResMineCateBean.class);
         if (cateBean.getCode() != 200) {
             return;
         }
@@ -432,7 +432,7 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
      * NoticeReceiver, outside the chain. Integer.parseInt throws on a non-numeric count.
      */
     private void setNotice(Object data) {
-        ResHasNoticeBean noticeBean = (ResHasNoticeBean) gson(data, ResHasNoticeBean.class);
+        ResHasNoticeBean noticeBean = gson(data, ResHasNoticeBean.class);
         if (!noticeBean.getCode().equals("200")) {
             toast(noticeBean.getMsg());
             return;
@@ -511,7 +511,7 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
      * hides the earnings block.
      */
     private void setAccount(Object data) {
-        ResAccountBean bean = (ResAccountBean) gson(data, ResAccountBean.class);
+        ResAccountBean bean = gson(data, ResAccountBean.class);
         if (!bean.getCode().equals("200")) {
             sRefreshLayout.closeHeaderOrFooter();
             toast(bean.getMsg());
