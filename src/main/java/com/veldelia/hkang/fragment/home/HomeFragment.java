@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment implements RxJavaCallBack, View.O
                         .setText(R.id.mSales, "原价" + item.getPrice())
                         .setText(R.id.sCoupon, item.getCoupon_money() + "元")
                         .setImageUrl(R.id.sImg, item.getPict_url());
-                TextView sales = (TextView) holder.getView(R.id.mSales);
+                TextView sales = holder.getView(R.id.mSales);
                 sales.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
