@@ -77,7 +77,7 @@ public class MyApp extends MultiDexApplication {
             @Override
             public void onInstallFinish(int i) {
                 Log.e("app", "onInstallFinished: " + i);
-                if (i == 200) {
+                if (i == TbsListener.ErrorCode.DOWNLOAD_INSTALL_SUCCESS) {
                     QbSdk.reset(instance);
                 }
             }
