@@ -101,8 +101,8 @@ public class AppHomeFragment extends BaseFragment implements HttpRxListener {
     }
 
     @Override
-    public void httpResponse(Object data, boolean is_show, int code) {
-        if (is_show && code == 2) {
+    public void httpResponse(Object data, boolean isSuccess, int requestCode) {
+        if (isSuccess && requestCode == 2) {
             HomeTypeBean bean = (HomeTypeBean) data;
             // The pager is built only when the reply is 200 and has more than one category. With
             // one or none nothing is shown.
