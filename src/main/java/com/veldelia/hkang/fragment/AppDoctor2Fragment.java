@@ -379,9 +379,9 @@ public class AppDoctor2Fragment extends BaseFragment
             // This entry has no level check.
             case R.id.mPhone:
                 //在线药房
-                Intent intent3 = new Intent(getActivity(), X5Web2Activity.class);
-                intent3.putExtra("url", drug_url);
-                startActivity(intent3);
+                Intent intent = new Intent(getActivity(), X5Web2Activity.class);
+                intent.putExtra("url", drug_url);
+                startActivity(intent);
                 break;
         }
 
