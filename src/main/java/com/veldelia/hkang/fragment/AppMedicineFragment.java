@@ -76,8 +76,8 @@ public class AppMedicineFragment extends BaseFragment implements RxJavaCallBack,
     @BindView(R.id.iv_pinpai)
     ImageView iv_pinpai;
 
-    private ShopGoodsAdapter doctorsAdapter;
-    private ArrayList<ShopGoods.DataBean> doctors = new ArrayList<>();
+    private ShopGoodsAdapter goodsAdapter;
+    private ArrayList<ShopGoods.DataBean> goods = new ArrayList<>();
     ArrayList<ResShopPicBean.ResultBean> types = new ArrayList<>();
     List<HomeBanner2.DataBean> banners = new ArrayList<>();
 
@@ -106,16 +106,16 @@ public class AppMedicineFragment extends BaseFragment implements RxJavaCallBack,
 
     @Override
     protected void initData() {
-        doctorsAdapter = new ShopGoodsAdapter(getActivity(), doctors);
+        goodsAdapter = new ShopGoodsAdapter(getActivity(), goods);
         RecycleUtils.initGridRecyleNoScroll(rv_list, 2);
-        doctorsAdapter.setShowEmptyView(false);
-        rv_list.setAdapter(doctorsAdapter);
-        doctorsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
+        goodsAdapter.setShowEmptyView(false);
+        rv_list.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 // The detail screen gets the title, the item id as text and the goods type through
                 // a sticky post, so the post has to come before the screen is opened.
-                postSticky(doctors.get(position).getTitle(), "" + doctors.get(position).getNum_iid(), doctors.get(position).getGoods_type());
+                postSticky(goods.get(position).getTitle(), "" + goods.get(position).getNum_iid(), goods.get(position).getGoods_type());
                 goTo(AppShopDetailActivity.class);
             }
         });
@@ -153,10 +153,10 @@ public class AppMedicineFragment extends BaseFragment implements RxJavaCallBack,
                 setType(data);
                 break;
             case "shop_list":
-                setDoctorList(data);
+                setGoodsList(data);
                 break;
             case "more_list":
-                setMoreDoctor(data);
+                setMoreGoods(data);
                 break;
             case "kfc":
             case "video":
@@ -196,7 +196,7 @@ public class AppMedicineFragment extends BaseFragment implements RxJavaCallBack,
     }
 
     //加载更多
-    private void setMoreDoctor(Object data) {
+    private void setMoreGoods(Object data) {
         ShopGoods listBean = gson(data, ShopGoods.class);
         if (!listBean.getCode().equals("200")) {
             toast(listBean.getMsg());
@@ -207,12 +207,12 @@ public class AppMedicineFragment extends BaseFragment implements RxJavaCallBack,
         List<ShopGoods.DataBean> result = listBean.getResult();
         // A null or empty result leaves the list and the adapter untouched.
         if (result != null && result.size() > 0) {
-            doctors.addAll(result);
-            doctorsAdapter.notifyDataSetChanged();
+            goods.addAll(result);
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 
-    private void setDoctorList(Object data) {
+    private void setGoodsList(Object data) {
         ShopGoods listBean = gson(data, ShopGoods.class);
         if (!listBean.getCode().equals("200")) {
             toast(listBean.getMsg());
@@ -220,9 +220,9 @@ public class AppMedicineFragment extends BaseFragment implements RxJavaCallBack,
         }
         // First page or refresh: the list is replaced, not appended.
         page = listBean.getPage();
-        doctors.clear();
-        doctors.addAll(listBean.getResult());
-        doctorsAdapter.notifyDataSetChanged();
+        goods.clear();
+        goods.addAll(listBean.getResult());
+        goodsAdapter.notifyDataSetChanged();
     }
 
     private void banner(Object data) {
