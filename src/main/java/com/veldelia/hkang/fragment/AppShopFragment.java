@@ -86,14 +86,14 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
      */
     int page = 1;
     HomeBrandAdapter brandAdapter;
-    ArrayList<BrandBean.ResultBean> dataList = new ArrayList<>();
+    ArrayList<BrandBean.ResultBean> brands = new ArrayList<>();
     ArrayList<ResShopPicBean.ResultBean> types = new ArrayList<>();
 
     /**
      * Holds the name of the last tapped type. auth() reuses it later because the "auth" reply does
      * not carry a name.
      */
-    String names = "";
+    String typeName = "";
 
     @Override
     protected int getLayoutId() {
@@ -121,14 +121,14 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
 
     @Override
     protected void initData() {
-        brandAdapter = new HomeBrandAdapter(getActivity(), dataList);
+        brandAdapter = new HomeBrandAdapter(getActivity(), brands);
         RecycleUtils.initVerticalRecyleNoScrll(rv_list);
         brandAdapter.setShowEmptyView(false);
         rv_list.setAdapter(brandAdapter);
         brandAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
             @Override
             public void onClick(int i) {
-                BrandBean.ResultBean bean = dataList.get(i);
+                BrandBean.ResultBean bean = brands.get(i);
                 MyUtils.ToActivity(getActivity(), BrandDetailsActivity.class, bean, bean.getId() + "");
             }
         });
@@ -155,10 +155,10 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
                 setType(o);
                 break;
             case "shop_list":
-                setDoctorList(o);
+                setBrandList(o);
                 break;
             case "more_list":
-                setMoreDoctor(o);
+                setMoreBrands(o);
                 break;
             case "auth":
                 auth(o);
@@ -205,23 +205,23 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
         typeAdapter.setOnItemClickListener(new BaseVBRecycleAdapter.OnItemClickListener() {
             @Override
             public void onClick(int i) {
-                names = types.get(i).getName();
+                typeName = types.get(i).getName();
                 switch (types.get(i).getType()) {
                     case "1":
                     case "2":
                         // The name is posted before navigating, so it is already pending when the
                         // next screen opens.
-                        postSticky(null, names);
+                        postSticky(null, typeName);
                         // A name equal to this literal maps to good_type "1". Any other type "1"
                         // or "2" entry maps to "2".
-                        if (names.equals("淘宝")) {
+                        if (typeName.equals("淘宝")) {
                             goTo(AppShopTypeAllActivity.class, "good_type", "1");
                         } else {
                             goTo(AppShopTypeAllActivity.class, "good_type", "2");
                         }
                         break;
                     case "3":
-                        postSticky(null, names);
+                        postSticky(null, typeName);
                         goTo(AppShopTypeAllActivity.class, "good_type", "6");
                         break;
                     case "4": //拼多多
@@ -235,7 +235,7 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
                         goTo(AppMediaProductActivity.class);
                         break;
                     case "6":
-                        if (names.equals("肯德基")) {
+                        if (typeName.equals("肯德基")) {
                             // Both branches send the same request and differ only in the tag.
                             // setUrl() handles both tags the same way.
                             sHttpManager.getKfcUrl2(getActivity(), SPUtils.getToken(), types.get(i).getAd_id(), "kfc", AppShopFragment.this);
@@ -257,12 +257,12 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
      * Posts the returned URL, then opens the video detail screen.
      */
     private void setUrl(Object o, String type) {
-        ResHomeUrl resAuthBean = gson(o, ResHomeUrl.class);
-        if (!resAuthBean.getCode().equals("200")) {
-            toast(resAuthBean.getMsg());
+        ResHomeUrl resHomeUrl = gson(o, ResHomeUrl.class);
+        if (!resHomeUrl.getCode().equals("200")) {
+            toast(resHomeUrl.getMsg());
             return;
         }
-        postSticky(null, resAuthBean.getResult().getUrl());
+        postSticky(null, resHomeUrl.getResult().getUrl());
         goTo(AppMovieDetailActivity.class);
 
     }
@@ -270,7 +270,7 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
     /**
      * 加载更多品牌数据
      */
-    private void setMoreDoctor(Object o) {
+    private void setMoreBrands(Object o) {
         BrandBean brandBean = gson(o, BrandBean.class);
         if (!brandBean.getCode().equals("200")) {
             toast(brandBean.getMsg());
@@ -278,7 +278,7 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
             page++;
             List<BrandBean.ResultBean> list = brandBean.getResult();
             if (list != null && list.size() > 0) {
-                dataList.addAll(list);
+                brands.addAll(list);
                 brandAdapter.notifyDataSetChanged();
             }
         }
@@ -288,13 +288,13 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
     /**
      * 刷新品牌数据
      */
-    private void setDoctorList(Object o) {
+    private void setBrandList(Object o) {
         BrandBean brandBean = gson(o, BrandBean.class);
         if (!brandBean.getCode().equals("200")) {
             toast(brandBean.getMsg());
         } else {
-            dataList.clear();
-            dataList.addAll(brandBean.getResult());
+            brands.clear();
+            brands.addAll(brandBean.getResult());
             brandAdapter.notifyDataSetChanged();
 
         }
@@ -307,12 +307,12 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
      * banner.
      */
     private void banner(Object o) {
-        HomeBanner2 homeBanner_2 = gson(o, HomeBanner2.class);
-        if (!homeBanner_2.getCode().equals("200")) {
-            toast(homeBanner_2.getMsg());
+        HomeBanner2 homeBanner2 = gson(o, HomeBanner2.class);
+        if (!homeBanner2.getCode().equals("200")) {
+            toast(homeBanner2.getMsg());
         } else {
             banners.clear();
-            banners.addAll(homeBanner_2.getResult());
+            banners.addAll(homeBanner2.getResult());
             HomeBanner2Adapter banner2Adapter = new HomeBanner2Adapter(getActivity(), banners);
             mBanner.setAdapter(banner2Adapter);
             mBanner.setOnBannerClickListener(this);
@@ -451,7 +451,7 @@ public class AppShopFragment extends BaseFragment implements RxJavaCallBack, Vie
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(resAuthBean.getResult()));
             startActivity(intent);
         } else {
-            postSticky(null, names);
+            postSticky(null, typeName);
             goTo(AppShopTypeAllActivity.class, "good_type", "3");
         }
 
