@@ -44,10 +44,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setOthers();
+        initWxApi();
     }
 
-    private void setOthers() {
+    private void initWxApi() {
         //通过WXAPIFactory工厂，获取IWXAPI的实例
        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID",
                 false);
@@ -145,7 +145,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
                            MyApp.isPhone = false;
                            getRegNet(wxUserInfoBean,json);
                         }else {
-                           getNewNet(wxUserInfoBean,json);
+                           wxLogin(wxUserInfoBean,json);
                         }
                      } catch (Exception e) {
                         e.printStackTrace();
@@ -161,9 +161,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
 
     }
 
-    private void getRegNet(WxUserInfo infoBean,String userinf) {
-        MyApp.wxUserInfo = userinf;
-        Logger.e("ddddddd","dddd == "+userinf);
+    private void getRegNet(WxUserInfo infoBean,String userInfoJson) {
+        MyApp.wxUserInfo = userInfoJson;
+        Logger.e("ddddddd","dddd == "+userInfoJson);
         HashMap<String,String> hashMap = new HashMap<>();
         hashMap.put("phone", MyApp.phone);
         hashMap.put("weixininfo", MyApp.wxUserInfo);
@@ -180,12 +180,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
     /**
      * 微信登陆
      * @param infoBean
-     * @param userinf
+     * @param userInfoJson
      */
-   private void getNewNet(WxUserInfo infoBean,String userinf) {
+   private void wxLogin(WxUserInfo infoBean,String userInfoJson) {
        MyApp.uniond = infoBean.getUnionid();
-       Logger.e("ddddddd","dddd == "+userinf);
-      MyApp.wxUserInfo = userinf;
+       Logger.e("ddddddd","dddd == "+userInfoJson);
+      MyApp.wxUserInfo = userInfoJson;
       if(TextUtils.isEmpty(infoBean.getUnionid())){
          Toast.makeText(this,"网络不稳定,请稍后重试",Toast.LENGTH_SHORT).show();
          return;
@@ -194,7 +194,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
       builder.add("wx_unionid",infoBean.getUnionid());
       builder.add("weixin_name",infoBean.getNickname());
       builder.add("weixin_avatar",infoBean.getHeadimgurl());
-      builder.add("weixin_info",userinf);
+      builder.add("weixin_info",userInfoJson);
       if (MyApp.isPhone){
          builder.add("type","1");
       }
@@ -205,12 +205,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
          }
          @Override
          public void onResponse(Call call, Response response) throws IOException {
-            final String string = response.body().string();
+            final String json = response.body().string();
             runOnUiThread(new Runnable() {
                @Override
                public void run() {
                   try {
-                     BaseBean bean = JsonUtil.jsonToObj(string, BaseBean.class);
+                     BaseBean bean = JsonUtil.jsonToObj(json, BaseBean.class);
                      Logger.e("jrq", "----- infoBean.getUnionid()------" + bean.getCode2());
                      if (bean.getCode2() == 200) {
                         //存储token
@@ -239,10 +239,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
    }
 
     @Override
-    public void httpResponse(Object t, boolean isSuccess, int requestType) {
+    public void httpResponse(Object t, boolean isSuccess, int requestCode) {
         //返回登录成功后的数据
         if (isSuccess) {
-            switch (requestType){
+            switch (requestCode){
                 case 2:
                 UserInfoBean userInfoBean = (UserInfoBean) t;
                 if(userInfoBean.getCode() == 200){
