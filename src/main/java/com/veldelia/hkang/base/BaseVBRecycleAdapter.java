@@ -210,7 +210,7 @@ public abstract class BaseVBRecycleAdapter<T, V extends ViewBinding> extends Rec
      * @return
      */
     public static final boolean isNull(String str) {
-        return str == null || "".equals(str.trim()) ? true : false;
+        return str == null || "".equals(str.trim());
     }
 
 }
