@@ -33,8 +33,7 @@ public class AskPhoneSuccessDialog extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 //设置dialog的宽度包裹内容,高度铺满
-                int width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                window.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 //去掉dialog的标题栏
                 setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
             }
@@ -68,8 +67,7 @@ public class AskPhoneSuccessDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
 
