@@ -39,7 +39,7 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
      */
     private static final long TIME_GAP = 5 * 60 * 1000;
 
-    private SharedManager s;
+    private SharedManager sharedManager;
     private OnAudioClickListener onAudioClickListener;
     private OnImageClickListener onImageClickListener;
     private OnAvatarClickListener onAvatarClickListener;
@@ -56,9 +56,9 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
         void onAvatarClick(int position);
     }
 
-    public ChatMessageAdapter(Context context, List<ChatMessage> data, SharedManager s, XRecyclerTypeSupport<ChatMessage> typeSupport) {
+    public ChatMessageAdapter(Context context, List<ChatMessage> data, SharedManager sharedManager, XRecyclerTypeSupport<ChatMessage> typeSupport) {
         super(context, data, typeSupport);
-        this.s = s;
+        this.sharedManager = sharedManager;
     }
 
     public void setOnAudioClickListener(OnAudioClickListener onAudioClickListener) {
@@ -116,7 +116,7 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
     }
 
     private void userAvatar(ImageView avatar) {
-        String url = s.getString("AVATAR");
+        String url = sharedManager.getString("AVATAR");
         if (!TextUtils.isEmpty(url)) XUtils.glide(mContext, url, avatar);
     }
 
