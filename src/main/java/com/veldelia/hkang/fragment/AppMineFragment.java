@@ -374,10 +374,10 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
      * that confirm will dial.
      */
     private void setPhone(Object data) {
-        PhoneBean resSuccessBean = gson(data, PhoneBean.class);
-        if (resSuccessBean.getCode().equals("200")) {
-            tel = resSuccessBean.getResult().getTel();
-            dialog.setText(R.id.reminder_message, resSuccessBean.getResult().getMsg());
+        PhoneBean phoneBean = gson(data, PhoneBean.class);
+        if (phoneBean.getCode().equals("200")) {
+            tel = phoneBean.getResult().getTel();
+            dialog.setText(R.id.reminder_message, phoneBean.getResult().getMsg());
         }
     }
 
@@ -600,8 +600,8 @@ public class AppMineFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onSuccess(int loginResult, String openId, String userNick) {
                 s.putBoolean("IS_ALI_LOGIN", true);
-                String top_access = AlibcLogin.getInstance().getSession().topAccessToken;
-                SPUtils.saveAccessToken(top_access);
+                String topAccessToken = AlibcLogin.getInstance().getSession().topAccessToken;
+                SPUtils.saveAccessToken(topAccessToken);
                 sHttpManager.updateBorder(getActivity(), SPUtils.getToken(), SPUtils.getAccessToken(), AppMineFragment.this);
             }
 
