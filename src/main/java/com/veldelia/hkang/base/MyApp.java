@@ -39,7 +39,7 @@ public class MyApp extends MultiDexApplication {
     public static MyApp instance;
     public static MyApp mMyApp;
     public static int width, height;
-    public static String uniond = "";
+    public static String unionid = "";
     public static String phone = ""; //手机号
     public static String captcha = "";
     public static boolean isPhone;

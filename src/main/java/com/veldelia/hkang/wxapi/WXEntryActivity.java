@@ -183,7 +183,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
      * @param userInfoJson
      */
    private void wxLogin(WxUserInfo infoBean,String userInfoJson) {
-       MyApp.uniond = infoBean.getUnionid();
+       MyApp.unionid = infoBean.getUnionid();
        Logger.e("ddddddd","dddd == "+userInfoJson);
       MyApp.wxUserInfo = userInfoJson;
       if(TextUtils.isEmpty(infoBean.getUnionid())){
