@@ -69,8 +69,7 @@ public class AppHomeFragment extends BaseFragment implements HttpRxListener {
             fragments.clear();
         }
 
-        HomeFragment fragment = new HomeFragment();
-        fragments.add(fragment);
+        fragments.add(new HomeFragment());
         for (int i = 1; i < list.size(); i++) {
             fragments.add(TwoHomeFragment.getInstance(list.get(i).getId()));
         }
