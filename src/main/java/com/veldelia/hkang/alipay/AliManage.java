@@ -109,14 +109,12 @@ public class AliManage {
     public static void aliLogin(AlibcLoginCallback callback) {
         // Static, so no AliManage instance is needed. As noted in MyApp.initAliBc, Alibc calls
         // must come after AlibcTradeSDK.asyncInit has succeeded.
-        AlibcLogin alibcLogin = AlibcLogin.getInstance();
-        alibcLogin.showLogin(callback);
+        AlibcLogin.getInstance().showLogin(callback);
     }
 
     //退出登录
     public static void logOut(AlibcLoginCallback callback) {
-        AlibcLogin alibcLogin = AlibcLogin.getInstance();
-        alibcLogin.logout(callback);
+        AlibcLogin.getInstance().logout(callback);
     }
 
 }
