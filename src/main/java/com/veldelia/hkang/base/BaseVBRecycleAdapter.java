@@ -158,7 +158,7 @@ public abstract class BaseVBRecycleAdapter<T, V extends ViewBinding> extends Rec
 
     // 点击事件
     public interface OnItemClickListener {
-        void onClick(int positon);
+        void onClick(int position);
     }
 
     protected final String TAG = getClass().getSimpleName();
