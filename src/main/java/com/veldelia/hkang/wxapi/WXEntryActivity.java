@@ -249,7 +249,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Htt
                     MyApp.clearUserInfo();
                     MyApp.getInstance().finishAllActivity();
 
-                   userInfoBean.getResult();
                     //登录成功跳转
                     Intent intent = new Intent(WXEntryActivity.this, AppMainActivity.class);
                     startActivity(intent);
