@@ -10,7 +10,7 @@ import com.bridador.base.base.BaseFragment;
 import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.veldelia.hkang.R;
-import com.veldelia.hkang.base.X5WebView;
+import com.veldelia.hkang.view.X5WebView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.smtt.sdk.WebView;
