@@ -388,8 +388,8 @@ public class AppDoctor2Fragment extends BaseFragment
     }
 
     @Override
-    public void onItemClick(int mPosition) {
-        postSticky(null,doctors.get(mPosition).getId());
+    public void onItemClick(int position) {
+        postSticky(null,doctors.get(position).getId());
         goTo(AppDoctorDetailActivity.class);
     }
 
