@@ -12,13 +12,13 @@ import java.util.List;
 
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     private int position;
-    private List<T> mDates;
+    private List<T> mData;
     private final int mItemLayoutId;
     protected Context context;
 
-    public BaseListAdapter(Context context, List<T> dates, int itemLayoutId) {
+    public BaseListAdapter(Context context, List<T> data, int itemLayoutId) {
         this.context = context;
-        this.mDates = dates;
+        this.mData = data;
         this.mItemLayoutId = itemLayoutId;
     }
 
@@ -26,12 +26,12 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mDates.size();
+        return mData.size();
     }
 
     @Override
     public T getItem(int position) {
-        return mDates.get(position);
+        return mData.get(position);
     }
 
     @Override
@@ -53,8 +53,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     /**
      * Only swaps the list reference; no observer is notified here.
      */
-    public void setData(List<T> mDates) {
-        this.mDates = mDates;
+    public void setData(List<T> data) {
+        this.mData = data;
     }
 
     /**
