@@ -133,11 +133,11 @@ public class HttpManager {
     /**
      * 积分兑换
      */
-    public void productConvert(Activity activity,String token,String peiOnNumber,String address,String id,RxJavaCallBack callBack){
+    public void productConvert(Activity activity,String token,String phone,String address,String id,RxJavaCallBack callBack){
         HashMap<String,String> params = new HashMap<>();
         Observable<String> observable =  sRxJavaManager.getApi().productConvert(params);
         params.put("exchange_id",id);
-        params.put("phone",peiOnNumber);
+        params.put("phone",phone);
         params.put("address",address);
         // The quantity is fixed at one per call, and callers cannot change it.
         params.put("num","1");
@@ -528,14 +528,13 @@ public class HttpManager {
      * 添加油卡
      */
     public void addOilCard(Activity activity,String token,String cardnum,String user_name,
-                           String cardtype,String moble,String cardid,RxJavaCallBack callBack){
+                           String cardtype,String mobile,String cardid,RxJavaCallBack callBack){
         HashMap<String,String> params = new HashMap<>();
         params.put("token",token);
         params.put("cardnum",cardnum);
         params.put("user_name",user_name);
         params.put("cardtype",cardtype);
-        // The parameter moble is sent under the key "mobile".
-        params.put("mobile",moble);
+        params.put("mobile",mobile);
         params.put("cardid",cardid);
         Observable<String> observable =  sRxJavaManager.getApi().addOilCard(params);
         sRxJavaManager.http(activity,observable,"oil_add","正在添加..",callBack);
@@ -1428,7 +1427,7 @@ public class HttpManager {
      *   type: 提问类型 (text, image)
      */
     public void ask(Activity activity,String token,int id,String content, String image, String
-            type, String arvchives,RxJavaCallBack callBack) {
+            type, String archives,RxJavaCallBack callBack) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // MultipartBody.Part  和后端约定好Key，这里的partName是用image
         RequestBody requestBody;
@@ -1449,7 +1448,7 @@ public class HttpManager {
         builder.addFormDataPart("token", token);
         builder.addFormDataPart("problem_id", String.valueOf(id));
         builder.addFormDataPart("type", type);
-        builder.addFormDataPart("archives", arvchives);
+        builder.addFormDataPart("archives", archives);
         MultipartBody body = builder.build();
         Observable<String> observable = sRxJavaManager.getApi().ask(body);
         sRxJavaManager.http(activity, observable, "ask", false, callBack);
@@ -1467,7 +1466,7 @@ public class HttpManager {
      */
     public void askPhone(Activity activity,String token,
                          int id,String content, String image, String type,
-                         String arvchives,RxJavaCallBack callBack) {
+                         String archives,RxJavaCallBack callBack) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // MultipartBody.Part  和后端约定好Key，这里的partName是用image
         RequestBody requestBody;
@@ -1484,7 +1483,7 @@ public class HttpManager {
         builder.addFormDataPart("token", token);
         builder.addFormDataPart("problem_id", String.valueOf(id));
         builder.addFormDataPart("type", type);
-        builder.addFormDataPart("archives", arvchives);
+        builder.addFormDataPart("archives", archives);
         MultipartBody body = builder.build();
         // The tag "ask" is the same one ask uses.
         Observable<String> observable = sRxJavaManager.getApi().askphone(body);
