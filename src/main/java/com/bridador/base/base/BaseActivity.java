@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -107,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
         int layoutId = getContentLayoutId();
         if (layoutId != 0) {
-            getLayoutInflater().inflate(layoutId, (ViewGroup) findViewById(R.id.base_content), true);
+            getLayoutInflater().inflate(layoutId, findViewById(R.id.base_content), true);
         }
 
         ButterKnife.bind(this);

@@ -26,9 +26,8 @@ public class XDialog extends AppCompatDialog {
     /**
      * A view of this dialog's layout, or null.
      */
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int id) {
-        return (T) mView.findViewById(id);
+        return mView.findViewById(id);
     }
 
     public void setText(int id, CharSequence text) {

@@ -120,7 +120,7 @@ public class RxJavaManager {
      * Runs silently.
      */
     public void http(Activity activity, Observable<?> observable, String tag, RxJavaCallBack callBack) {
-        http(activity, observable, tag, (String) null, callBack);
+        http(activity, observable, tag, null, callBack);
     }
 
     private static String message(Throwable e) {
