@@ -31,7 +31,7 @@ public class AppConstant {
     /**
      * 高德地图定位权限
      */
-    public static final String[] GD_MAP_ = {
+    public static final String[] GD_MAP_PERMISSIONS = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
     };

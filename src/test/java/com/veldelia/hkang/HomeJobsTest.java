@@ -290,7 +290,7 @@ public class HomeJobsTest extends AppTestBase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, refuel).commitNow();
         assertNotNull(shadowOf(host).getLastRequestedPermission());
         // the host hands the refusal on, as AppMainActivity does
-        refuel.onRequestPermissionsResult(10001, AppConstant.GD_MAP_,
+        refuel.onRequestPermissionsResult(10001, AppConstant.GD_MAP_PERMISSIONS,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         waitFor(() -> listed(refuel, "中石化昌平加油站", "中石油北七家加油站", "小桔能源回龙观站"));
         assertTrue(texts(refuel.requireView()).contains("0.7km"));

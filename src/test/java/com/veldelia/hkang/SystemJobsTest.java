@@ -302,7 +302,7 @@ public class SystemJobsTest extends AppTestBase {
         AppMainActivity main = launchTo(AppMainActivity.class);
         click(main, R.id.iv_medi);
         Dialog why = dialogWith("用于获取手机位置来获取周边商店信息");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstant.GD_MAP_);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstant.GD_MAP_PERMISSIONS);
         why.findViewById(R.id.confirm_dialog).performClick();
         X5Web2Activity page = next(main, X5Web2Activity.class);
         waitFor(() -> loadedUrl(page.getWindow().getDecorView()) != null);
@@ -425,7 +425,7 @@ public class SystemJobsTest extends AppTestBase {
         shadowOf(main).getNextStartedActivity();
         assertNull(shadowOf(main).peekNextStartedActivity());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstant.GD_MAP_);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstant.GD_MAP_PERMISSIONS);
         click(main, R.id.iv_medi);
         dialogWith("用于获取手机位置来获取周边商店信息").findViewById(R.id.confirm_dialog).performClick();
         next(main, X5Web2Activity.class);

@@ -117,7 +117,7 @@ public class AppRefuelFragment extends BaseFragment implements DialogInterface.O
     sHttpManager.nativeOilType(getActivity(), this);
     // The station list is fetched only once the permission result arrives. Both outcomes set
     // longitude and latitude, which all later queries reuse.
-    requestPermission(AppConstant.GD_MAP_, 10001);
+    requestPermission(AppConstant.GD_MAP_PERMISSIONS, 10001);
   }
 
   @Override

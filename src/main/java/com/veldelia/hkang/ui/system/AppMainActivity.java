@@ -171,7 +171,7 @@ public class AppMainActivity extends BaseActivity implements RadioGroup.OnChecke
             public void onClick(View v) {
                 dialog.dismiss();
                 // Request code 10001 must match the check in permissionSuccess.
-                requestPermission(AppConstant.GD_MAP_, 10001);
+                requestPermission(AppConstant.GD_MAP_PERMISSIONS, 10001);
             }
         });
         dialog.setOnClickListener(R.id.cancel_dialog, new View.OnClickListener() {
