@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 public class AppUtils {
 
     /**
-     * Request code of the system album (getAvatarFormAlbum).
+     * Request code of the system album (getAvatarFromAlbum).
      */
     public static final int REQUEST_ALBUM = 10002;
     /**
@@ -38,7 +38,7 @@ public class AppUtils {
     /**
      * Opens the system album; the pick comes back with request code 10002 and the Uri as data.
      */
-    public static void getAvatarFormAlbum(Activity activity) {
+    public static void getAvatarFromAlbum(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         activity.startActivityForResult(intent, REQUEST_ALBUM);

@@ -268,7 +268,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
         if (requestCode == 10001) {
             camera = CameraUtils.camera(this);
         } else if (requestCode == 10002) {
-            AppUtils.getAvatarFormAlbum(this);
+            AppUtils.getAvatarFromAlbum(this);
         }
         mAvatarDialog.dismiss();
     }

@@ -236,7 +236,7 @@ public class AppAskPhoneActivity extends BaseActivity implements View.OnClickLis
     protected void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         if (requestCode == 10002) {//打开相册
-            AppUtils.getAvatarFormAlbum(this);
+            AppUtils.getAvatarFromAlbum(this);
         }
     }
 

@@ -192,7 +192,7 @@ public class AppChatActivity extends BaseChatActivity implements View.OnClickLis
     protected void permissionSuccess(int code) {
         super.permissionSuccess(code);
         if (code == 10002) {
-            AppUtils.getAvatarFormAlbum(this);
+            AppUtils.getAvatarFromAlbum(this);
         } else if (code == 10001) {
             // Kept so the camera result branch (code 16) can resolve the photo path from this
             // field instead of from the returned Intent.

@@ -352,7 +352,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
                 break;
             case 10002://相册
                 MmkvUtil.putBoolean("isPhoto", true);
-                AppUtils.getAvatarFormAlbum(this);
+                AppUtils.getAvatarFromAlbum(this);
                 break;
         }
         // Closes the avatar sheet for any granted request code.
