@@ -74,28 +74,28 @@ public final class BrandItemBinding implements ViewBinding {
     missingId: {
       id = R.id.iv;
       name = "iv";
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.old_price;
       name = "oldPrice";
-      TextView oldPrice = (TextView) rootView.findViewById(id);
+      TextView oldPrice = rootView.findViewById(id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
       name = "price";
-      TextView price = (TextView) rootView.findViewById(id);
+      TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.title;
       name = "title";
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -93,56 +93,56 @@ public final class DialogBinding implements ViewBinding {
       // Order matters only for the error: the first absent view in this sequence is the one named.
       id = R.id.dialog_msg;
       name = "dialogMsg";
-      TextView dialogMsg = (TextView) rootView.findViewById(id);
+      TextView dialogMsg = rootView.findViewById(id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_msg2;
       name = "dialogMsg2";
-      TextView dialogMsg2 = (TextView) rootView.findViewById(id);
+      TextView dialogMsg2 = rootView.findViewById(id);
       if (dialogMsg2 == null) {
         break missingId;
       }
 
       id = R.id.dialog_NO;
       name = "dialogNO";
-      TextView dialogNO = (TextView) rootView.findViewById(id);
+      TextView dialogNO = rootView.findViewById(id);
       if (dialogNO == null) {
         break missingId;
       }
 
       id = R.id.dialog_OK;
       name = "dialogOK";
-      TextView dialogOK = (TextView) rootView.findViewById(id);
+      TextView dialogOK = rootView.findViewById(id);
       if (dialogOK == null) {
         break missingId;
       }
 
       id = R.id.dialog_OK2;
       name = "dialogOK2";
-      TextView dialogOK2 = (TextView) rootView.findViewById(id);
+      TextView dialogOK2 = rootView.findViewById(id);
       if (dialogOK2 == null) {
         break missingId;
       }
 
       id = R.id.set_dialog;
       name = "setDialog";
-      LinearLayout setDialog = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setDialog = rootView.findViewById(id);
       if (setDialog == null) {
         break missingId;
       }
 
       id = R.id.set_dialog2;
       name = "setDialog2";
-      LinearLayout setDialog2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setDialog2 = rootView.findViewById(id);
       if (setDialog2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
       name = "tvTitle2";
-      TextView tvTitle2 = (TextView) rootView.findViewById(id);
+      TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }

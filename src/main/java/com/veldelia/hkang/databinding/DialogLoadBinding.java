@@ -67,14 +67,14 @@ public final class DialogLoadBinding implements ViewBinding {
       name = "avLoading";
       // If the view at R.id.av_loading is not an AVLoadingIndicatorView, the cast throws
       // ClassCastException rather than the NullPointerException below.
-      AVLoadingIndicatorView avLoading = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView avLoading = rootView.findViewById(id);
       if (avLoading == null) {
         break missingId;
       }
 
       id = R.id.img;
       name = "img";
-      ImageView img = (ImageView) rootView.findViewById(id);
+      ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }

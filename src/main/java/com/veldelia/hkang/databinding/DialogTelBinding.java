@@ -75,14 +75,14 @@ public final class DialogTelBinding implements ViewBinding {
     missingId: {
       id = R.id.dialog_msg;
       name = "dialogMsg";
-      TextView dialogMsg = (TextView) rootView.findViewById(id);
+      TextView dialogMsg = rootView.findViewById(id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_NO;
       name = "dialogNO";
-      TextView dialogNO = (TextView) rootView.findViewById(id);
+      TextView dialogNO = rootView.findViewById(id);
       if (dialogNO == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class DialogTelBinding implements ViewBinding {
       // This id is R.id.dialogTel, in camel case, unlike the underscored dialog_msg and dialog_NO.
       id = R.id.dialogTel;
       name = "dialogTel";
-      TextView dialogTel = (TextView) rootView.findViewById(id);
+      TextView dialogTel = rootView.findViewById(id);
       if (dialogTel == null) {
         break missingId;
       }
 
       id = R.id.set_dialog;
       name = "setDialog";
-      LinearLayout setDialog = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setDialog = rootView.findViewById(id);
       if (setDialog == null) {
         break missingId;
       }

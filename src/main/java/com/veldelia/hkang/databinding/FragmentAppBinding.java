@@ -103,7 +103,7 @@ public final class FragmentAppBinding implements ViewBinding {
     missingId: {
       id = R.id.etSearch;
       name = "etSearch";
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
@@ -111,42 +111,42 @@ public final class FragmentAppBinding implements ViewBinding {
       id = R.id.ivBack;
       name = "ivBack";
       // The view at R.id.ivBack must be a FrameLayout, or this cast throws ClassCastException.
-      FrameLayout ivBack = (FrameLayout) rootView.findViewById(id);
+      FrameLayout ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
       name = "ivDel";
-      ImageView ivDel = (ImageView) rootView.findViewById(id);
+      ImageView ivDel = rootView.findViewById(id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.ll_histroy;
       name = "llHistroy";
-      LinearLayout llHistroy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHistroy = rootView.findViewById(id);
       if (llHistroy == null) {
         break missingId;
       }
 
       id = R.id.ll_histroy_hint;
       name = "llHistroyHint";
-      LinearLayout llHistroyHint = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHistroyHint = rootView.findViewById(id);
       if (llHistroyHint == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
       name = "llSearch";
-      LinearLayout llSearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_show1;
       name = "llShow1";
-      LinearLayout llShow1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShow1 = rootView.findViewById(id);
       if (llShow1 == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class FragmentAppBinding implements ViewBinding {
       name = "sToolbar";
       // This is the androidx.appcompat Toolbar. A platform android.widget.Toolbar at this id would
       // fail the cast.
-      Toolbar sToolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar sToolbar = rootView.findViewById(id);
       if (sToolbar == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class FragmentAppBinding implements ViewBinding {
       // layout must hold both.
       id = R.id.tvSearch;
       name = "tvSearch";
-      TextView tvSearch = (TextView) rootView.findViewById(id);
+      TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class FragmentAppBinding implements ViewBinding {
       // The reported name is the field, so a missing R.id.tv_search shows as "tvSearch1", not
       // "tv_search".
       name = "tvSearch1";
-      TextView tvSearch1 = (TextView) rootView.findViewById(id);
+      TextView tvSearch1 = rootView.findViewById(id);
       if (tvSearch1 == null) {
         break missingId;
       }

@@ -110,21 +110,21 @@ public final class FragmentDoctorLayout2Binding implements ViewBinding {
       // e.g. "mBanner" before "mGua".
       id = R.id.mBanner;
       name = "mBanner";
-      XBanner mBanner = (XBanner) rootView.findViewById(id);
+      XBanner mBanner = rootView.findViewById(id);
       if (mBanner == null) {
         break missingId;
       }
 
       id = R.id.mGua;
       name = "mGua";
-      ImageView mGua = (ImageView) rootView.findViewById(id);
+      ImageView mGua = rootView.findViewById(id);
       if (mGua == null) {
         break missingId;
       }
 
       id = R.id.mPhone;
       name = "mPhone";
-      ImageView mPhone = (ImageView) rootView.findViewById(id);
+      ImageView mPhone = rootView.findViewById(id);
       if (mPhone == null) {
         break missingId;
       }
@@ -133,35 +133,35 @@ public final class FragmentDoctorLayout2Binding implements ViewBinding {
       name = "mRefresh";
       // Each cast fixes the class the layout must use at that id. A different class throws
       // ClassCastException, not the NullPointerException below.
-      SmartRefreshLayout mRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout mRefresh = rootView.findViewById(id);
       if (mRefresh == null) {
         break missingId;
       }
 
       id = R.id.mScroll;
       name = "mScroll";
-      NestedScrollView mScroll = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView mScroll = rootView.findViewById(id);
       if (mScroll == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
       name = "mTabLayout";
-      TabLayout mTabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout mTabLayout = rootView.findViewById(id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mTopImg;
       name = "mTopImg";
-      ImageView mTopImg = (ImageView) rootView.findViewById(id);
+      ImageView mTopImg = rootView.findViewById(id);
       if (mTopImg == null) {
         break missingId;
       }
 
       id = R.id.sRecycler;
       name = "sRecycler";
-      RecyclerView sRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView sRecycler = rootView.findViewById(id);
       if (sRecycler == null) {
         break missingId;
       }
@@ -170,14 +170,14 @@ public final class FragmentDoctorLayout2Binding implements ViewBinding {
       // binding searches only its own root.
       id = R.id.sToolbar;
       name = "sToolbar";
-      Toolbar sToolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar sToolbar = rootView.findViewById(id);
       if (sToolbar == null) {
         break missingId;
       }
 
       id = R.id.view_flipper;
       name = "viewFlipper";
-      ViewFlipper viewFlipper = (ViewFlipper) rootView.findViewById(id);
+      ViewFlipper viewFlipper = rootView.findViewById(id);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class ItemImageReceiveBinding implements ViewBinding {
         // view is reported.
         missingId: {
             missingId = "bivPic";
-            BubbleImageView bivPic = (BubbleImageView) rootView.findViewById(R.id.bivPic);
+            BubbleImageView bivPic = rootView.findViewById(R.id.bivPic);
             if (bivPic == null) {
                 break missingId;
             }
 
             missingId = "chatItemLayoutContent";
-            RelativeLayout chatItemLayoutContent = (RelativeLayout) rootView.findViewById(R.id.chat_item_layout_content);
+            RelativeLayout chatItemLayoutContent = rootView.findViewById(R.id.chat_item_layout_content);
             if (chatItemLayoutContent == null) {
                 break missingId;
             }
 
             missingId = "itemTvTime";
-            TextView itemTvTime = (TextView) rootView.findViewById(R.id.item_tv_time);
+            TextView itemTvTime = rootView.findViewById(R.id.item_tv_time);
             if (itemTvTime == null) {
                 break missingId;
             }
 
             missingId = "llTextReceive";
-            LinearLayout llTextReceive = (LinearLayout) rootView.findViewById(R.id.ll_text_receive);
+            LinearLayout llTextReceive = rootView.findViewById(R.id.ll_text_receive);
             if (llTextReceive == null) {
                 break missingId;
             }
 
             missingId = "mDoctorAvatar";
-            CircleImageView mDoctorAvatar = (CircleImageView) rootView.findViewById(R.id.mDoctorAvatar);
+            CircleImageView mDoctorAvatar = rootView.findViewById(R.id.mDoctorAvatar);
             if (mDoctorAvatar == null) {
                 break missingId;
             }

@@ -93,43 +93,43 @@ public final class ItemImageSendBinding implements ViewBinding {
         // chat_item_progress are both absent, the message names only "chatItemFail".
         missingId: {
             missingId = "bivPic";
-            BubbleImageView bivPic = (BubbleImageView) rootView.findViewById(R.id.bivPic);
+            BubbleImageView bivPic = rootView.findViewById(R.id.bivPic);
             if (bivPic == null) {
                 break missingId;
             }
 
             missingId = "chatItemFail";
-            ImageView chatItemFail = (ImageView) rootView.findViewById(R.id.chat_item_fail);
+            ImageView chatItemFail = rootView.findViewById(R.id.chat_item_fail);
             if (chatItemFail == null) {
                 break missingId;
             }
 
             missingId = "chatItemLayoutContent";
-            RelativeLayout chatItemLayoutContent = (RelativeLayout) rootView.findViewById(R.id.chat_item_layout_content);
+            RelativeLayout chatItemLayoutContent = rootView.findViewById(R.id.chat_item_layout_content);
             if (chatItemLayoutContent == null) {
                 break missingId;
             }
 
             missingId = "chatItemProgress";
-            ProgressBar chatItemProgress = (ProgressBar) rootView.findViewById(R.id.chat_item_progress);
+            ProgressBar chatItemProgress = rootView.findViewById(R.id.chat_item_progress);
             if (chatItemProgress == null) {
                 break missingId;
             }
 
             missingId = "itemTvTime";
-            TextView itemTvTime = (TextView) rootView.findViewById(R.id.item_tv_time);
+            TextView itemTvTime = rootView.findViewById(R.id.item_tv_time);
             if (itemTvTime == null) {
                 break missingId;
             }
 
             missingId = "llTextSend";
-            LinearLayout llTextSend = (LinearLayout) rootView.findViewById(R.id.ll_text_send);
+            LinearLayout llTextSend = rootView.findViewById(R.id.ll_text_send);
             if (llTextSend == null) {
                 break missingId;
             }
 
             missingId = "mUserAvatar";
-            CircleImageView mUserAvatar = (CircleImageView) rootView.findViewById(R.id.mUserAvatar);
+            CircleImageView mUserAvatar = rootView.findViewById(R.id.mUserAvatar);
             if (mUserAvatar == null) {
                 break missingId;
             }

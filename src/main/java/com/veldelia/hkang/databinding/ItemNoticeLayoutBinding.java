@@ -77,13 +77,13 @@ public final class ItemNoticeLayoutBinding implements ViewBinding {
         // Stops at the first null lookup, and the name set just before it is reported below.
         missingId: {
             missingId = "mNoticeDate";
-            TextView mNoticeDate = (TextView) rootView.findViewById(R.id.mNoticeDate);
+            TextView mNoticeDate = rootView.findViewById(R.id.mNoticeDate);
             if (mNoticeDate == null) {
                 break missingId;
             }
 
             missingId = "mNoticeDesc";
-            TextView mNoticeDesc = (TextView) rootView.findViewById(R.id.mNoticeDesc);
+            TextView mNoticeDesc = rootView.findViewById(R.id.mNoticeDesc);
             if (mNoticeDesc == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class ItemNoticeLayoutBinding implements ViewBinding {
             }
 
             missingId = "mNoticeItem";
-            LinearLayout mNoticeItem = (LinearLayout) rootView.findViewById(R.id.mNoticeItem);
+            LinearLayout mNoticeItem = rootView.findViewById(R.id.mNoticeItem);
             if (mNoticeItem == null) {
                 break missingId;
             }
 
             missingId = "mNoticeName";
-            TextView mNoticeName = (TextView) rootView.findViewById(R.id.mNoticeName);
+            TextView mNoticeName = rootView.findViewById(R.id.mNoticeName);
             if (mNoticeName == null) {
                 break missingId;
             }

@@ -89,43 +89,43 @@ public final class ItemOrderBinding implements ViewBinding {
             missingId = "sdvPic";
             // If the view with this id is a plain image view and not a SimpleDraweeView, this cast
             // throws ClassCastException instead of reporting a missing view.
-            SimpleDraweeView sdvPic = (SimpleDraweeView) rootView.findViewById(R.id.sdvPic);
+            SimpleDraweeView sdvPic = rootView.findViewById(R.id.sdvPic);
             if (sdvPic == null) {
                 break missingId;
             }
 
             missingId = "tvCopy";
-            TextView tvCopy = (TextView) rootView.findViewById(R.id.tvCopy);
+            TextView tvCopy = rootView.findViewById(R.id.tvCopy);
             if (tvCopy == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
+            TextView tvName = rootView.findViewById(R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvOrderNum";
-            TextView tvOrderNum = (TextView) rootView.findViewById(R.id.tvOrderNum);
+            TextView tvOrderNum = rootView.findViewById(R.id.tvOrderNum);
             if (tvOrderNum == null) {
                 break missingId;
             }
 
             missingId = "tvPrice";
-            TextView tvPrice = (TextView) rootView.findViewById(R.id.tvPrice);
+            TextView tvPrice = rootView.findViewById(R.id.tvPrice);
             if (tvPrice == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(R.id.tvTime);
+            TextView tvTime = rootView.findViewById(R.id.tvTime);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingId = "tvYJ";
-            TextView tvYJ = (TextView) rootView.findViewById(R.id.tvYJ);
+            TextView tvYJ = rootView.findViewById(R.id.tvYJ);
             if (tvYJ == null) {
                 break missingId;
             }

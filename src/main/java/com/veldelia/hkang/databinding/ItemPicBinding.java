@@ -57,7 +57,7 @@ public final class ItemPicBinding implements ViewBinding {
         // When ivPic is absent, the break skips the return and the throw reports "ivPic".
         missingId: {
             missingId = "ivPic";
-            ImageView ivPic = (ImageView) rootView.findViewById(R.id.ivPic);
+            ImageView ivPic = rootView.findViewById(R.id.ivPic);
             if (ivPic == null) {
                 break missingId;
             }

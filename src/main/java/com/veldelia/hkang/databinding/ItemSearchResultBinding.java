@@ -87,25 +87,25 @@ public final class ItemSearchResultBinding implements ViewBinding {
         // several views are missing.
         missingId: {
             missingId = "mSales";
-            TextView mSales = (TextView) rootView.findViewById(R.id.mSales);
+            TextView mSales = rootView.findViewById(R.id.mSales);
             if (mSales == null) {
                 break missingId;
             }
 
             missingId = "sCoupon";
-            TextView sCoupon = (TextView) rootView.findViewById(R.id.sCoupon);
+            TextView sCoupon = rootView.findViewById(R.id.sCoupon);
             if (sCoupon == null) {
                 break missingId;
             }
 
             missingId = "sGain";
-            TextView sGain = (TextView) rootView.findViewById(R.id.sGain);
+            TextView sGain = rootView.findViewById(R.id.sGain);
             if (sGain == null) {
                 break missingId;
             }
 
             missingId = "sImg";
-            ImageView sImg = (ImageView) rootView.findViewById(R.id.sImg);
+            ImageView sImg = rootView.findViewById(R.id.sImg);
             if (sImg == null) {
                 break missingId;
             }
@@ -113,19 +113,19 @@ public final class ItemSearchResultBinding implements ViewBinding {
             missingId = "sItem";
             // findViewById also matches the root itself, so a root carrying the sItem id would
             // satisfy this lookup.
-            LinearLayout sItem = (LinearLayout) rootView.findViewById(R.id.sItem);
+            LinearLayout sItem = rootView.findViewById(R.id.sItem);
             if (sItem == null) {
                 break missingId;
             }
 
             missingId = "sPrice";
-            TextView sPrice = (TextView) rootView.findViewById(R.id.sPrice);
+            TextView sPrice = rootView.findViewById(R.id.sPrice);
             if (sPrice == null) {
                 break missingId;
             }
 
             missingId = "sTitle";
-            TextView sTitle = (TextView) rootView.findViewById(R.id.sTitle);
+            TextView sTitle = rootView.findViewById(R.id.sTitle);
             if (sTitle == null) {
                 break missingId;
             }

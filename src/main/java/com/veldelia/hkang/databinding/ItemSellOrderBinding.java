@@ -95,25 +95,25 @@ public final class ItemSellOrderBinding implements ViewBinding {
             missingId = "sdvSell";
             // A view with this id that is not a SimpleDraweeView fails here with
             // ClassCastException, not with the missing-view message.
-            SimpleDraweeView sdvSell = (SimpleDraweeView) rootView.findViewById(R.id.sdvSell);
+            SimpleDraweeView sdvSell = rootView.findViewById(R.id.sdvSell);
             if (sdvSell == null) {
                 break missingId;
             }
 
             missingId = "tvSellCategory";
-            TextView tvSellCategory = (TextView) rootView.findViewById(R.id.tv_sell_category);
+            TextView tvSellCategory = rootView.findViewById(R.id.tv_sell_category);
             if (tvSellCategory == null) {
                 break missingId;
             }
 
             missingId = "tvSellFanli";
-            TextView tvSellFanli = (TextView) rootView.findViewById(R.id.tv_sell_fanli);
+            TextView tvSellFanli = rootView.findViewById(R.id.tv_sell_fanli);
             if (tvSellFanli == null) {
                 break missingId;
             }
 
             missingId = "tvSellMess";
-            TextView tvSellMess = (TextView) rootView.findViewById(R.id.tv_sell_mess);
+            TextView tvSellMess = rootView.findViewById(R.id.tv_sell_mess);
             if (tvSellMess == null) {
                 break missingId;
             }
@@ -121,25 +121,25 @@ public final class ItemSellOrderBinding implements ViewBinding {
             missingId = "tvSellNum";
             // The id is spelled tv_sell_Num with a capital N. Renaming it in the layout without
             // changing this reference breaks the build.
-            TextView tvSellNum = (TextView) rootView.findViewById(R.id.tv_sell_Num);
+            TextView tvSellNum = rootView.findViewById(R.id.tv_sell_Num);
             if (tvSellNum == null) {
                 break missingId;
             }
 
             missingId = "tvSellPrice";
-            TextView tvSellPrice = (TextView) rootView.findViewById(R.id.tv_sell_price);
+            TextView tvSellPrice = rootView.findViewById(R.id.tv_sell_price);
             if (tvSellPrice == null) {
                 break missingId;
             }
 
             missingId = "tvSellTitle";
-            TextView tvSellTitle = (TextView) rootView.findViewById(R.id.tv_sell_title);
+            TextView tvSellTitle = rootView.findViewById(R.id.tv_sell_title);
             if (tvSellTitle == null) {
                 break missingId;
             }
 
             missingId = "tvSellZt";
-            TextView tvSellZt = (TextView) rootView.findViewById(R.id.tv_sell_zt);
+            TextView tvSellZt = rootView.findViewById(R.id.tv_sell_zt);
             if (tvSellZt == null) {
                 break missingId;
             }

@@ -91,49 +91,49 @@ public final class ItemShoplistBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivState";
-      ImageView ivState = (ImageView) rootView.findViewById(R.id.ivState);
+      ImageView ivState = rootView.findViewById(R.id.ivState);
       if (ivState == null) {
         break missingId;
       }
 
       missingId = "mSales";
-      TextView mSales = (TextView) rootView.findViewById(R.id.mSales);
+      TextView mSales = rootView.findViewById(R.id.mSales);
       if (mSales == null) {
         break missingId;
       }
 
       missingId = "sCoupon";
-      TextView sCoupon = (TextView) rootView.findViewById(R.id.sCoupon);
+      TextView sCoupon = rootView.findViewById(R.id.sCoupon);
       if (sCoupon == null) {
         break missingId;
       }
 
       missingId = "sImg";
-      ImageView sImg = (ImageView) rootView.findViewById(R.id.sImg);
+      ImageView sImg = rootView.findViewById(R.id.sImg);
       if (sImg == null) {
         break missingId;
       }
 
       missingId = "sItem";
-      LinearLayout sItem = (LinearLayout) rootView.findViewById(R.id.sItem);
+      LinearLayout sItem = rootView.findViewById(R.id.sItem);
       if (sItem == null) {
         break missingId;
       }
 
       missingId = "sPrice";
-      TextView sPrice = (TextView) rootView.findViewById(R.id.sPrice);
+      TextView sPrice = rootView.findViewById(R.id.sPrice);
       if (sPrice == null) {
         break missingId;
       }
 
       missingId = "sTitle";
-      TextView sTitle = (TextView) rootView.findViewById(R.id.sTitle);
+      TextView sTitle = rootView.findViewById(R.id.sTitle);
       if (sTitle == null) {
         break missingId;
       }
 
       missingId = "tl";
-      RelativeLayout tl = (RelativeLayout) rootView.findViewById(R.id.tl);
+      RelativeLayout tl = rootView.findViewById(R.id.tl);
       if (tl == null) {
         break missingId;
       }

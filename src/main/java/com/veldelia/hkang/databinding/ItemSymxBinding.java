@@ -66,19 +66,19 @@ public final class ItemSymxBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "money";
-      TextView money = (TextView) rootView.findViewById(R.id.money);
+      TextView money = rootView.findViewById(R.id.money);
       if (money == null) {
         break missingId;
       }
 
       missingId = "time";
-      TextView time = (TextView) rootView.findViewById(R.id.time);
+      TextView time = rootView.findViewById(R.id.time);
       if (time == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class ItemTextBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "all";
-      LinearLayout all = (LinearLayout) rootView.findViewById(R.id.all);
+      LinearLayout all = rootView.findViewById(R.id.all);
       if (all == null) {
         break missingId;
       }
 
       missingId = "txt";
-      TextView txt = (TextView) rootView.findViewById(R.id.txt);
+      TextView txt = rootView.findViewById(R.id.txt);
       if (txt == null) {
         break missingId;
       }

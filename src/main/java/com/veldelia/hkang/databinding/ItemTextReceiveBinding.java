@@ -79,32 +79,31 @@ public final class ItemTextReceiveBinding implements ViewBinding {
       // The error carries this camelCase name, not the resource name chat_item_content_text, so
       // search the layout for the snake_case form when it fires.
       missingId = "chatItemContentText";
-      TextView chatItemContentText = (TextView) rootView.findViewById(R.id.chat_item_content_text);
+      TextView chatItemContentText = rootView.findViewById(R.id.chat_item_content_text);
       if (chatItemContentText == null) {
         break missingId;
       }
 
       missingId = "chatItemLayoutContent";
-      LinearLayout chatItemLayoutContent =
-          (LinearLayout) rootView.findViewById(R.id.chat_item_layout_content);
+      LinearLayout chatItemLayoutContent = rootView.findViewById(R.id.chat_item_layout_content);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
       missingId = "itemTvTime";
-      TextView itemTvTime = (TextView) rootView.findViewById(R.id.item_tv_time);
+      TextView itemTvTime = rootView.findViewById(R.id.item_tv_time);
       if (itemTvTime == null) {
         break missingId;
       }
 
       missingId = "llTextReceive";
-      LinearLayout llTextReceive = (LinearLayout) rootView.findViewById(R.id.ll_text_receive);
+      LinearLayout llTextReceive = rootView.findViewById(R.id.ll_text_receive);
       if (llTextReceive == null) {
         break missingId;
       }
 
       missingId = "mDoctorAvatar";
-      CircleImageView mDoctorAvatar = (CircleImageView) rootView.findViewById(R.id.mDoctorAvatar);
+      CircleImageView mDoctorAvatar = rootView.findViewById(R.id.mDoctorAvatar);
       if (mDoctorAvatar == null) {
         break missingId;
       }

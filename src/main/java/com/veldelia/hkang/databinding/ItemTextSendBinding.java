@@ -91,44 +91,43 @@ public final class ItemTextSendBinding implements ViewBinding {
       // Names reported here are field names; the layout uses snake_case IDs such as
       // chat_item_fail.
       missingId = "chatItemContentText";
-      TextView chatItemContentText = (TextView) rootView.findViewById(R.id.chat_item_content_text);
+      TextView chatItemContentText = rootView.findViewById(R.id.chat_item_content_text);
       if (chatItemContentText == null) {
         break missingId;
       }
 
       missingId = "chatItemFail";
-      ImageView chatItemFail = (ImageView) rootView.findViewById(R.id.chat_item_fail);
+      ImageView chatItemFail = rootView.findViewById(R.id.chat_item_fail);
       if (chatItemFail == null) {
         break missingId;
       }
 
       missingId = "chatItemLayoutContent";
-      LinearLayout chatItemLayoutContent =
-          (LinearLayout) rootView.findViewById(R.id.chat_item_layout_content);
+      LinearLayout chatItemLayoutContent = rootView.findViewById(R.id.chat_item_layout_content);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
       missingId = "chatItemProgress";
-      ProgressBar chatItemProgress = (ProgressBar) rootView.findViewById(R.id.chat_item_progress);
+      ProgressBar chatItemProgress = rootView.findViewById(R.id.chat_item_progress);
       if (chatItemProgress == null) {
         break missingId;
       }
 
       missingId = "itemTvTime";
-      TextView itemTvTime = (TextView) rootView.findViewById(R.id.item_tv_time);
+      TextView itemTvTime = rootView.findViewById(R.id.item_tv_time);
       if (itemTvTime == null) {
         break missingId;
       }
 
       missingId = "llTextSend";
-      LinearLayout llTextSend = (LinearLayout) rootView.findViewById(R.id.ll_text_send);
+      LinearLayout llTextSend = rootView.findViewById(R.id.ll_text_send);
       if (llTextSend == null) {
         break missingId;
       }
 
       missingId = "mUserAvatar";
-      CircleImageView mUserAvatar = (CircleImageView) rootView.findViewById(R.id.mUserAvatar);
+      CircleImageView mUserAvatar = rootView.findViewById(R.id.mUserAvatar);
       if (mUserAvatar == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ItemVipCateLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "mItem";
-      LinearLayout mItem = (LinearLayout) rootView.findViewById(R.id.mItem);
+      LinearLayout mItem = rootView.findViewById(R.id.mItem);
       if (mItem == null) {
         break missingId;
       }
 
       missingId = "mItemList";
-      XGridView mItemList = (XGridView) rootView.findViewById(R.id.mItemList);
+      XGridView mItemList = rootView.findViewById(R.id.mItemList);
       if (mItemList == null) {
         break missingId;
       }
 
       missingId = "mTitle";
-      TextView mTitle = (TextView) rootView.findViewById(R.id.mTitle);
+      TextView mTitle = rootView.findViewById(R.id.mTitle);
       if (mTitle == null) {
         break missingId;
       }

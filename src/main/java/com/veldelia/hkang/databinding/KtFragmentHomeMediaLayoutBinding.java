@@ -52,7 +52,7 @@ public final class KtFragmentHomeMediaLayoutBinding implements ViewBinding {
   public static KtFragmentHomeMediaLayoutBinding bind(@NonNull View rootView) {
     // findViewById checks the view itself first, so if the root carries ID mMedias, both fields
     // hold the same RecyclerView.
-    RecyclerView mMedias = (RecyclerView) rootView.findViewById(R.id.mMedias);
+    RecyclerView mMedias = rootView.findViewById(R.id.mMedias);
     if (mMedias == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("mMedias"));
     }

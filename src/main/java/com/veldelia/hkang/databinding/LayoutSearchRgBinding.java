@@ -80,37 +80,37 @@ public final class LayoutSearchRgBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "llRG";
-      LinearLayout llRG = (LinearLayout) rootView.findViewById(R.id.llRG);
+      LinearLayout llRG = rootView.findViewById(R.id.llRG);
       if (llRG == null) {
         break missingId;
       }
 
       missingId = "rbJD";
-      RadioButton rbJD = (RadioButton) rootView.findViewById(R.id.rbJD);
+      RadioButton rbJD = rootView.findViewById(R.id.rbJD);
       if (rbJD == null) {
         break missingId;
       }
 
       missingId = "rbPDD";
-      RadioButton rbPDD = (RadioButton) rootView.findViewById(R.id.rbPDD);
+      RadioButton rbPDD = rootView.findViewById(R.id.rbPDD);
       if (rbPDD == null) {
         break missingId;
       }
 
       missingId = "rbQuan";
-      RadioButton rbQuan = (RadioButton) rootView.findViewById(R.id.rbQuan);
+      RadioButton rbQuan = rootView.findViewById(R.id.rbQuan);
       if (rbQuan == null) {
         break missingId;
       }
 
       missingId = "rbTB";
-      RadioButton rbTB = (RadioButton) rootView.findViewById(R.id.rbTB);
+      RadioButton rbTB = rootView.findViewById(R.id.rbTB);
       if (rbTB == null) {
         break missingId;
       }
 
       missingId = "rgroup";
-      RadioGroup rgroup = (RadioGroup) rootView.findViewById(R.id.rgroup);
+      RadioGroup rgroup = rootView.findViewById(R.id.rgroup);
       if (rgroup == null) {
         break missingId;
       }

@@ -82,37 +82,37 @@ public final class LayoutSelectTabBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnPrice";
-      RadioButton btnPrice = (RadioButton) rootView.findViewById(R.id.btnPrice);
+      RadioButton btnPrice = rootView.findViewById(R.id.btnPrice);
       if (btnPrice == null) {
         break missingId;
       }
 
       missingId = "btnXL";
-      RadioButton btnXL = (RadioButton) rootView.findViewById(R.id.btnXL);
+      RadioButton btnXL = rootView.findViewById(R.id.btnXL);
       if (btnXL == null) {
         break missingId;
       }
 
       missingId = "btnZH";
-      RadioButton btnZH = (RadioButton) rootView.findViewById(R.id.btnZH);
+      RadioButton btnZH = rootView.findViewById(R.id.btnZH);
       if (btnZH == null) {
         break missingId;
       }
 
       missingId = "ivState";
-      ImageView ivState = (ImageView) rootView.findViewById(R.id.ivState);
+      ImageView ivState = rootView.findViewById(R.id.ivState);
       if (ivState == null) {
         break missingId;
       }
 
       missingId = "radioGroup";
-      RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radioGroup);
+      RadioGroup radioGroup = rootView.findViewById(R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
       missingId = "rlTypeAll";
-      RelativeLayout rlTypeAll = (RelativeLayout) rootView.findViewById(R.id.rlTypeAll);
+      RelativeLayout rlTypeAll = rootView.findViewById(R.id.rlTypeAll);
       if (rlTypeAll == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ListitemEmptyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view.
     missingId: {
       missingId = "ivAvatar";
-      ImageView ivAvatar = (ImageView) rootView.findViewById(R.id.iv_avatar);
+      ImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       missingId = "lvBg";
-      LinearLayout lvBg = (LinearLayout) rootView.findViewById(R.id.lv_bg);
+      LinearLayout lvBg = rootView.findViewById(R.id.lv_bg);
       if (lvBg == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

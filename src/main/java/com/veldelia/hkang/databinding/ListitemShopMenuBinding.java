@@ -69,19 +69,19 @@ public final class ListitemShopMenuBinding implements ViewBinding {
     // Only the first missing view is reported, even when several are absent.
     missingId: {
       missingId = "ivImage";
-      ImageView ivImage = (ImageView) rootView.findViewById(R.id.iv_image);
+      ImageView ivImage = rootView.findViewById(R.id.iv_image);
       if (ivImage == null) {
         break missingId;
       }
 
       missingId = "lvBg";
-      LinearLayout lvBg = (LinearLayout) rootView.findViewById(R.id.lv_bg);
+      LinearLayout lvBg = rootView.findViewById(R.id.lv_bg);
       if (lvBg == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class PopAskphoneSuccessBinding implements ViewBinding {
     // The lookup order decides which missing id is named when several are absent.
     missingId: {
       missingId = "father";
-      LinearLayout father = (LinearLayout) rootView.findViewById(R.id.father);
+      LinearLayout father = rootView.findViewById(R.id.father);
       if (father == null) {
         break missingId;
       }
 
       missingId = "tvOk";
-      TextView tvOk = (TextView) rootView.findViewById(R.id.tv_ok);
+      TextView tvOk = rootView.findViewById(R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }

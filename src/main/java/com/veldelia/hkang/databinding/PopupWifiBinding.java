@@ -68,19 +68,19 @@ public final class PopupWifiBinding implements ViewBinding {
     // The search stops at the first absent view, so later views stay unchecked.
     missingId: {
       missingId = "all";
-      LinearLayout all = (LinearLayout) rootView.findViewById(R.id.all);
+      LinearLayout all = rootView.findViewById(R.id.all);
       if (all == null) {
         break missingId;
       }
 
       missingId = "load";
-      TextView load = (TextView) rootView.findViewById(R.id.load);
+      TextView load = rootView.findViewById(R.id.load);
       if (load == null) {
         break missingId;
       }
 
       missingId = "mss";
-      RelativeLayout mss = (RelativeLayout) rootView.findViewById(R.id.mss);
+      RelativeLayout mss = rootView.findViewById(R.id.mss);
       if (mss == null) {
         break missingId;
       }

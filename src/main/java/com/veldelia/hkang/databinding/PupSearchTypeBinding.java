@@ -74,25 +74,25 @@ public final class PupSearchTypeBinding implements ViewBinding {
     // at the first missing view.
     missingId: {
       missingId = "rbOne";
-      RadioButton rbOne = (RadioButton) rootView.findViewById(R.id.rbOne);
+      RadioButton rbOne = rootView.findViewById(R.id.rbOne);
       if (rbOne == null) {
         break missingId;
       }
 
       missingId = "rbThree";
-      RadioButton rbThree = (RadioButton) rootView.findViewById(R.id.rbThree);
+      RadioButton rbThree = rootView.findViewById(R.id.rbThree);
       if (rbThree == null) {
         break missingId;
       }
 
       missingId = "rbTwo";
-      RadioButton rbTwo = (RadioButton) rootView.findViewById(R.id.rbTwo);
+      RadioButton rbTwo = rootView.findViewById(R.id.rbTwo);
       if (rbTwo == null) {
         break missingId;
       }
 
       missingId = "rgroupPup";
-      RadioGroup rgroupPup = (RadioGroup) rootView.findViewById(R.id.rgroupPup);
+      RadioGroup rgroupPup = rootView.findViewById(R.id.rgroupPup);
       if (rgroupPup == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class RouteInputsBinding implements ViewBinding {
     // findViewById also checks the view it is called on. A non-null result here is therefore
     // rootView itself.
     TextView onlineUserListItemTextview =
-        (TextView) rootView.findViewById(R.id.online_user_list_item_textview);
+        rootView.findViewById(R.id.online_user_list_item_textview);
     if (onlineUserListItemTextview == null) {
       // This throws when the root's own id is not online_user_list_item_textview.
       throw new NullPointerException(

@@ -62,13 +62,13 @@ public final class SearchTitleBarBinding implements ViewBinding {
     // The first missing view ends the block, and its name goes into the exception.
     missingId: {
       missingId = "lineLaySearch";
-      LinearLayout lineLaySearch = (LinearLayout) rootView.findViewById(R.id.lineLaySearch);
+      LinearLayout lineLaySearch = rootView.findViewById(R.id.lineLaySearch);
       if (lineLaySearch == null) {
         break missingId;
       }
 
       missingId = "lineLayTitle";
-      LinearLayout lineLayTitle = (LinearLayout) rootView.findViewById(R.id.lineLayTitle);
+      LinearLayout lineLayTitle = rootView.findViewById(R.id.lineLayTitle);
       if (lineLayTitle == null) {
         break missingId;
       }

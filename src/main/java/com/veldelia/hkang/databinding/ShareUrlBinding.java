@@ -106,61 +106,61 @@ public final class ShareUrlBinding implements ViewBinding {
     missingId: {
       missingId = "btnCancel";
       // This id must belong to a TextView, even though the field is named like a button.
-      TextView btnCancel = (TextView) rootView.findViewById(R.id.btn_cancel);
+      TextView btnCancel = rootView.findViewById(R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       missingId = "kj";
-      LinearLayout kj = (LinearLayout) rootView.findViewById(R.id.kj);
+      LinearLayout kj = rootView.findViewById(R.id.kj);
       if (kj == null) {
         break missingId;
       }
 
       missingId = "llMore";
-      LinearLayout llMore = (LinearLayout) rootView.findViewById(R.id.llMore);
+      LinearLayout llMore = rootView.findViewById(R.id.llMore);
       if (llMore == null) {
         break missingId;
       }
 
       missingId = "more";
-      ImageView more = (ImageView) rootView.findViewById(R.id.more);
+      ImageView more = rootView.findViewById(R.id.more);
       if (more == null) {
         break missingId;
       }
 
       missingId = "pen";
-      ImageView pen = (ImageView) rootView.findViewById(R.id.pen);
+      ImageView pen = rootView.findViewById(R.id.pen);
       if (pen == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = (LinearLayout) rootView.findViewById(R.id.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
 
       missingId = "qq";
-      LinearLayout qq = (LinearLayout) rootView.findViewById(R.id.qq);
+      LinearLayout qq = rootView.findViewById(R.id.qq);
       if (qq == null) {
         break missingId;
       }
 
       missingId = "sWXCircle";
-      LinearLayout sWXCircle = (LinearLayout) rootView.findViewById(R.id.sWXCircle);
+      LinearLayout sWXCircle = rootView.findViewById(R.id.sWXCircle);
       if (sWXCircle == null) {
         break missingId;
       }
 
       missingId = "wb";
-      LinearLayout wb = (LinearLayout) rootView.findViewById(R.id.wb);
+      LinearLayout wb = rootView.findViewById(R.id.wb);
       if (wb == null) {
         break missingId;
       }
 
       missingId = "weixin";
-      ImageView weixin = (ImageView) rootView.findViewById(R.id.weixin);
+      ImageView weixin = rootView.findViewById(R.id.weixin);
       if (weixin == null) {
         break missingId;
       }

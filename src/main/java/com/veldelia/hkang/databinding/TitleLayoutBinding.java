@@ -86,32 +86,32 @@ public final class TitleLayoutBinding implements ViewBinding {
     // Each lookup stores its field name first, so the exception names the first absent view.
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "llTitle";
-      LinearLayout llTitle = (LinearLayout) rootView.findViewById(R.id.llTitle);
+      LinearLayout llTitle = rootView.findViewById(R.id.llTitle);
       if (llTitle == null) {
         break missingId;
       }
 
       missingId = "rightTxt";
-      TextView rightTxt = (TextView) rootView.findViewById(R.id.right_txt);
+      TextView rightTxt = rootView.findViewById(R.id.right_txt);
       if (rightTxt == null) {
         break missingId;
       }
 
       missingId = "top2";
       // The field top2 maps to the id top_2.
-      RelativeLayout top2 = (RelativeLayout) rootView.findViewById(R.id.top_2);
+      RelativeLayout top2 = rootView.findViewById(R.id.top_2);
       if (top2 == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

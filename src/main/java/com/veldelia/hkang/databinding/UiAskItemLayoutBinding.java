@@ -91,25 +91,25 @@ public final class UiAskItemLayoutBinding implements ViewBinding {
     missingId: {
       missingId = "mAvatar";
       // A plain ImageView under this id fails the cast with ClassCastException.
-      CircleImageView mAvatar = (CircleImageView) rootView.findViewById(R.id.mAvatar);
+      CircleImageView mAvatar = rootView.findViewById(R.id.mAvatar);
       if (mAvatar == null) {
         break missingId;
       }
 
       missingId = "mDesc";
-      TextView mDesc = (TextView) rootView.findViewById(R.id.mDesc);
+      TextView mDesc = rootView.findViewById(R.id.mDesc);
       if (mDesc == null) {
         break missingId;
       }
 
       missingId = "mItem";
-      LinearLayout mItem = (LinearLayout) rootView.findViewById(R.id.mItem);
+      LinearLayout mItem = rootView.findViewById(R.id.mItem);
       if (mItem == null) {
         break missingId;
       }
 
       missingId = "mName";
-      TextView mName = (TextView) rootView.findViewById(R.id.mName);
+      TextView mName = rootView.findViewById(R.id.mName);
       if (mName == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class UiAskItemLayoutBinding implements ViewBinding {
       }
 
       missingId = "mStatus";
-      TextView mStatus = (TextView) rootView.findViewById(R.id.mStatus);
+      TextView mStatus = rootView.findViewById(R.id.mStatus);
       if (mStatus == null) {
         break missingId;
       }
 
       missingId = "mTime";
-      TextView mTime = (TextView) rootView.findViewById(R.id.mTime);
+      TextView mTime = rootView.findViewById(R.id.mTime);
       if (mTime == null) {
         break missingId;
       }
