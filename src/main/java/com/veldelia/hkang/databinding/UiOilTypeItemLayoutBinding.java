@@ -53,7 +53,7 @@ public final class UiOilTypeItemLayoutBinding implements ViewBinding {
 
   @NonNull
   public static UiOilTypeItemLayoutBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     TextView mOilType = rootView.findViewById(R.id.mOilType);
     // A missing mOilType fails here, at bind time, instead of later at first use.
     if (mOilType == null) {

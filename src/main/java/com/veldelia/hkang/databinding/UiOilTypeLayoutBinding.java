@@ -59,7 +59,7 @@ public final class UiOilTypeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static UiOilTypeLayoutBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     TextView mOilCancel = rootView.findViewById(R.id.mOilCancel);
     if (mOilCancel == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("mOilCancel"));

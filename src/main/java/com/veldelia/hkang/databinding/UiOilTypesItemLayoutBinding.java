@@ -53,7 +53,7 @@ public final class UiOilTypesItemLayoutBinding implements ViewBinding {
 
   @NonNull
   public static UiOilTypesItemLayoutBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     TextView mOilTypeItem = rootView.findViewById(R.id.mOilTypeItem);
     // Throwing here means a layout without this id never yields a half-filled binding.
     if (mOilTypeItem == null) {

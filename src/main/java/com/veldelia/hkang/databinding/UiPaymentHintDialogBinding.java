@@ -63,7 +63,7 @@ public final class UiPaymentHintDialogBinding implements ViewBinding {
 
   @NonNull
   public static UiPaymentHintDialogBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     TextView confirmDialog = rootView.findViewById(R.id.confirm_dialog);
     if (confirmDialog == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("confirmDialog"));

@@ -80,7 +80,7 @@ public final class UiPaymentOrderItemLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static UiPaymentOrderItemLayoutBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     TextView mDiscountMoney = rootView.findViewById(R.id.mDiscountMoney);
     if (mDiscountMoney == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("mDiscountMoney"));

@@ -53,7 +53,7 @@ public final class UiPaymentUnitItemLayoutBinding implements ViewBinding {
 
   @NonNull
   public static UiPaymentUnitItemLayoutBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     TextView mUnitTitle = rootView.findViewById(R.id.mUnitTitle);
     if (mUnitTitle == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("mUnitTitle"));

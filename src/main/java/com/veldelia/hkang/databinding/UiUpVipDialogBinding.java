@@ -80,7 +80,7 @@ public final class UiUpVipDialogBinding implements ViewBinding {
 
   @NonNull
   public static UiUpVipDialogBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     TextView mBtn1 = rootView.findViewById(R.id.mBtn1);
     if (mBtn1 == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("mBtn1"));

@@ -63,7 +63,7 @@ public final class ViewHolderResultBinding implements ViewBinding {
 
   @NonNull
   public static ViewHolderResultBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     ImageView imageCheck = rootView.findViewById(R.id.image_check);
     if (imageCheck == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("imageCheck"));

@@ -59,7 +59,7 @@ public final class WeFragment2Binding implements ViewBinding {
 
   @NonNull
   public static WeFragment2Binding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     XGridView sInfoList = rootView.findViewById(R.id.sInfoList);
     if (sInfoList == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("sInfoList"));

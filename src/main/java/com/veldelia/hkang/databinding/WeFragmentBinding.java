@@ -59,7 +59,7 @@ public final class WeFragmentBinding implements ViewBinding {
 
   @NonNull
   public static WeFragmentBinding bind(@NonNull View rootView) {
-    // Identify every root-level id
+    // Looks up each view by id in rootView's tree; the first missing one throws.
     XGridView sInfoList = rootView.findViewById(R.id.sInfoList);
     if (sInfoList == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("sInfoList"));
