@@ -6,7 +6,7 @@ import com.lzy.imagepicker.view.CropImageView;
 
 /**
  * The settings the picker screen (ui.ImageGridActivity) works with. Its result comes back with
- * result code RESULT_CODE_ITEMS and the picked images as an ArrayList of bean.ImageInfoBean in
+ * result code RESULT_CODE_ITEMS and the picked images as an ArrayList of bean.ImageItem in
  * the extra EXTRA_RESULT_ITEMS.
  */
 public class ImagePicker {

@@ -25,7 +25,7 @@ import com.bridador.base.bean.EventBean;
 import com.bridador.base.manager.SharedManager;
 import com.bridador.base.widget.AppSystemItem;
 import com.bridador.base.widget.SwitchButton;
-import com.lzy.imagepicker.bean.ImageInfoBean;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.veldelia.hkang.fragment.AppMineFragment;
 import com.veldelia.hkang.ui.doctor.AppSelectDossierActivity;
 import com.veldelia.hkang.ui.home.AppMediaRecordActivity;
@@ -519,7 +519,7 @@ public class MineJobsTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ImageInfoBean image = new ImageInfoBean();
+        ImageItem image = new ImageItem();
         image.setPath(photo.getPath());
         shadowOf(settings).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(image))));
         return photo;

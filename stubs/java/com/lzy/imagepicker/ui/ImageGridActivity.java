@@ -16,7 +16,7 @@ import android.util.Log;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageInfoBean;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,14 +29,14 @@ import java.util.List;
 
 /**
  * Takes one photo with the phone's camera app and returns it: result code
- * ImagePicker.RESULT_CODE_ITEMS with an ArrayList of ImageInfoBean in ImagePicker.EXTRA_RESULT_ITEMS
+ * ImagePicker.RESULT_CODE_ITEMS with an ArrayList of ImageItem in ImagePicker.EXTRA_RESULT_ITEMS
  * (the images passed in EXTRAS_IMAGES first when the select limit is above 1, then the new photo).
  * With crop on and a select limit of 1 the photo is cut to the largest centred box of the crop
  * box's ratio and scaled to the output size. Nothing taken: RESULT_CANCELED.
  * Start it with startActivityForResult after setting ImagePicker's select limit.
  */
 public class ImageGridActivity extends Activity {
-    /** The images already picked, an ArrayList of ImageInfoBean (optional). */
+    /** The images already picked, an ArrayList of ImageItem (optional). */
     public static final String EXTRAS_IMAGES = "IMAGES";
 
     private static final int REQUEST_CAMERA = 1001;
@@ -86,14 +86,14 @@ public class ImageGridActivity extends Activity {
             return;
         }
         ImagePicker picker = ImagePicker.getInstance();
-        ArrayList<ImageInfoBean> items = new ArrayList<>();
+        ArrayList<ImageItem> items = new ArrayList<>();
         Serializable before = getIntent().getSerializableExtra(EXTRAS_IMAGES);
         if (picker.getSelectLimit() > 1 && before instanceof List) {
             for (Object o : (List<?>) before) {
-                if (items.size() < picker.getSelectLimit() - 1) items.add((ImageInfoBean) o);
+                if (items.size() < picker.getSelectLimit() - 1) items.add((ImageItem) o);
             }
         }
-        ImageInfoBean bean = new ImageInfoBean();
+        ImageItem bean = new ImageItem();
         bean.setPath(photo.getAbsolutePath());
         items.add(bean);
         Intent result = new Intent();

@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageInfoBean;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.util.ArrayList;
@@ -46,10 +46,10 @@ public class AppUtils {
 
     /**
      * The image picker in camera mode: takes a photo (up to limit images with the selected ones).
-     * The result comes back with request code 100, result code 1004 and the ImageInfoBean list
+     * The result comes back with request code 100, result code 1004 and the ImageItem list
      * in extra "extra_result_items".
      */
-    public static void goCamera(Activity activity, int limit, List<ImageInfoBean> selected) {
+    public static void goCamera(Activity activity, int limit, List<ImageItem> selected) {
         ImagePicker.getInstance().setSelectLimit(limit);
         Intent intent = new Intent(activity, ImageGridActivity.class);
         intent.putExtra(ImageGridActivity.EXTRAS_IMAGES, new ArrayList<>(selected));

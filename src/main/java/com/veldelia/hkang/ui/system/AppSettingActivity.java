@@ -41,7 +41,7 @@ import com.veldelia.hkang.utils.MmkvUtil;
 import com.veldelia.hkang.utils.SPUtils;
 import com.veldelia.hkang.utils.StringUtils;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageInfoBean;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
     private XDialog cameraPermissionDialog;//相机申请权限
     private XDialog albumPermissionDialog;//相册申请权限
     private List<String> imagePaths;
-    private List<ImageInfoBean> selImageList;
+    private List<ImageItem> selImageList;
     private String ali_account;
     private String ali_name;
 
@@ -379,7 +379,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
         //图片选择器
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == AppUtils.REQUEST_PICKER) {
             //添加图片返回
-            List<ImageInfoBean> images = (List<ImageInfoBean>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+            List<ImageItem> images = (List<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // Only the first selected image is shown and queued, in place of an earlier one. The
             // upload starts in image() once compression finishes.
             if (images != null) {

@@ -1,9 +1,9 @@
-// Stand-in for com.lzy.imagepicker.bean.ImageInfoBean (a picked image).
+// Stand-in for com.lzy.imagepicker.bean.ImageItem (a picked image).
 package com.lzy.imagepicker.bean;
 
 import java.io.Serializable;
 
-public class ImageInfoBean implements Serializable {
+public class ImageItem implements Serializable {
     private String path;
 
     /** The image file's path. */
